@@ -1,0 +1,284 @@
+package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppViews;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.BorderEdgelight.BorderEdgeLightInterfaceAnimate;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperListener.ChangWallpaperListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Draws the edge-light animation held in Edgeanimation. Settings arrive either as strings for
+ * ChangWallpaperListener or as typed values passed straight to the animation.
+ */
+public class EdgeBorderLightView extends View {
+    public BorderEdgeLightInterfaceAnimate Edgeanimation;
+    private ChangWallpaperListener changWallpaperListener;
+    private ArrayList<String> listBorderEmoji;
+    public void changeWallColor(String str) {
+        this.changWallpaperListener.lisenerChangeColor(str);
+    }
+
+    /**
+     * Speed, size and radius all go through the same listener call, so only the string passed
+     * tells them apart.
+     */
+    public void changeWallSpeed(String str) {
+        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    }
+
+    public void changeWallSize(String str) {
+        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    }
+
+    public void changeWallRadius(String str) {
+        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    }
+
+    public void changeWallNotch(String str) {
+        this.changWallpaperListener.changeEdgeNotchLisener(str);
+    }
+
+    public void changeWallHole(String str) {
+        this.changWallpaperListener.changeEdgeHoleLisener(str);
+    }
+
+    public void changeInfilityStr(String str) {
+        this.changWallpaperListener.changeInfilityLisener(str);
+    }
+
+    public void setWallShape(String str) {
+        this.changWallpaperListener.changeEdgeTypeLisener(str);
+    }
+
+    public EdgeBorderLightView(Context context) {
+        super(context);
+        initMetrics();
+    }
+
+    public EdgeBorderLightView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initMetrics();
+    }
+
+    public EdgeBorderLightView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        initMetrics();
+    }
+
+    /**
+     * Edgeanimation must exist before the listener is built, because the listener is given it.
+     * Screen metrics are used because the view has no size yet inside a constructor.
+     */
+    private void initMetrics() {
+        this.Edgeanimation = new BorderEdgeLightInterfaceAnimate(getContext());
+
+        int metrickwidth = getContext().getResources().getDisplayMetrics().widthPixels;
+        int metrickheight = getContext().getResources().getDisplayMetrics().heightPixels;
+        readAllAssetBorderImage();
+        this.changWallpaperListener = new ChangWallpaperListener(this.Edgeanimation, getContext(), metrickwidth, metrickheight);
+    }
+
+    public void readAllAssetBorderImage() {
+        listBorderEmoji = new ArrayList<>();
+        try {
+            for (String link : getContext().getAssets().list("emoji"))
+                listBorderEmoji.add("file:///android_asset/emoji" + File.separator + link);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The single value i3 is used for both radius arguments. Built-in shapes are passed at their
+     * decoded size here, while changeWallType scales them to the view.
+     */
+    public void changeCustomEdgeTheme(int i, int i2, int i3, int[] iArr, String str) {
+        this.Edgeanimation.changeEdgeColor(iArr);
+        this.Edgeanimation.changeEdgeSpeed(i);
+        this.Edgeanimation.changeEdgeRadius(i3, i3);
+        this.Edgeanimation.changeEdgeSize(i2);
+        if (str.equals("line")) {
+            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line));
+            return;
+        }
+        if (str.equals("heart")) {
+            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_love));
+         }
+        else if (str.equals("dot")) {
+            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_dot));
+        }
+         else if (str.equals("sun")) {
+            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_sun));
+        }
+       else  if (str.equals("moon")) {
+            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_moon));
+        }
+
+
+          else  if (str.equals("snow")) {
+              this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_star));
+          }
+        else  if (str.equals("pine")) {
+              this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_flame));
+          }
+       else {
+            // For example, "emoji3" gives index 3. A name shorter than five characters, a
+            // non-numeric tail or an index out of range throws, is caught, and leaves the current
+            // shape unchanged. A successful load applies the shape asynchronously, after this
+            // method returns.
+            try {
+                // any other shape name carries the emoji index after its first five characters
+                Glide.with(getContext()).
+                        asBitmap()
+                        .load(listBorderEmoji.get(Integer.parseInt(str.substring(5))))
+                        .into(new CustomTarget<Bitmap>() {
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                                Log.e("dd","");
+                            }
+
+                            @Override
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+
+                                Edgeanimation.changeEdgeShape(str, resource);
+                            }
+                        });
+            } catch (Exception e) {
+                Log.e("dd","");
+            }
+
+
+
+        }
+    }
+
+    public void changeWallColor(int[] iArr) {
+        this.Edgeanimation.changeEdgeColor(iArr);
+    }
+
+    public void changeWallSize(int i) {
+        this.Edgeanimation.changeEdgeSize(i);
+    }
+
+    public void changeWallSpeed(int i) {
+        this.Edgeanimation.changeEdgeSpeed(i);
+    }
+
+    public void changeWallBorder(int i, int i2) {
+        this.Edgeanimation.changeEdgeRadius(i, i2);
+    }
+
+    public void changeWallNotch(boolean z, int i, int i2, int i3, int i4, int i5) {
+        this.Edgeanimation.changeEdgeNotch(z, i, i2, i3, i4, i5);
+    }
+
+    public void changeWallHole(String str, int i, int i2, int i3, int i4, int i5) {
+        this.Edgeanimation.changeEdgeHole(str, i, i2, i3, i4, i5);
+    }
+
+    public void changeInfilityStr(String str, int i, int i2, int i3, int i4) {
+        this.Edgeanimation.changeInfility(str, i, i2, i3, i4);
+    }
+
+    /**
+     * Built-in shapes are scaled to the view's current size. Emoji shapes arrive later through
+     * Glide at their loaded size.
+     */
+    public void changeWallType(String str) {
+        Bitmap bitmap = null;
+        if (str.equals("line")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line);
+        } else if (str.equals("heart")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_love);
+        } else if (str.equals("dot")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_dot);
+        } else if (str.equals("sun")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_sun);
+        } else if (str.equals("moon")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_moon);
+        } else if (str.equals("snow")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_star);
+        } else if (str.equals("pine")) {
+            bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_flame);
+        } else {
+            try {
+                Glide.with(getContext()).
+                        asBitmap()
+                        .load(listBorderEmoji.get(Integer.parseInt(str.substring(5))))
+                        .into(new CustomTarget<Bitmap>() {
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                                Log.e("dd","");
+                            }
+
+                            @Override
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                Edgeanimation.changeEdgeShape(str, resource);
+                            }
+                        });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Only built-in shapes reach this point with a bitmap, because the emoji branch leaves it
+        // null. Before layout, getWidth() is 0 and resizeBitmap returns null, so null is what gets
+        // passed.
+        if (bitmap != null) {
+            this.Edgeanimation.changeEdgeShape(str, resizeBitmap(bitmap, getWidth(), getHeight()));
+        }
+    }
+
+    /**
+     * Scales each axis separately, so the aspect ratio is not kept. For example, a 100x50 bitmap
+     * scaled to 1080x2340 uses factors 10.8 and 46.8. Returns null for a null bitmap or a
+     * non-positive target size.
+     */
+    private Bitmap resizeBitmap(Bitmap bitmap, int i, int i2) {
+        if (bitmap == null || i <= 0 || i2 <= 0) {
+            return null;
+        }
+        float width = (((float) i) * 1.0f) / ((float) bitmap.getWidth());
+        float height = (((float) i2) * 1.0f) / ((float) bitmap.getHeight());
+        Matrix matrix = new Matrix();
+        matrix.postScale(width, height);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * Each frame schedules the next one about 30 ms later, roughly 33 frames per second. With no
+     * animation object, nothing is drawn and no redraw is scheduled.
+     */
+    public void onDraw(Canvas canvas) {
+        if (this.Edgeanimation != null) {
+            this.Edgeanimation.onDrawCanvas(canvas);
+            postInvalidateDelayed(30);
+        }
+    }
+
+    /**
+     * The animation is told the new size after every layout pass, then redrawn.
+     */
+    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        super.onLayout(z, i, i2, i3, i4);
+        if (this.Edgeanimation != null) {
+            this.Edgeanimation.onEdgeLayout(getWidth(), getHeight());
+            invalidate();
+        }
+    }
+
+}

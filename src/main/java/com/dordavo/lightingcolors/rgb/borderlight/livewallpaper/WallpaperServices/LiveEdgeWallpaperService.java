@@ -1,0 +1,83 @@
+package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperServices;
+
+import android.media.MediaPlayer;
+import android.service.wallpaper.WallpaperService;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.widget.Toast;
+
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs;
+
+/**
+ * Plays a looping video, chosen from saved preferences, onto the wallpaper surface.
+ */
+public class LiveEdgeWallpaperService extends WallpaperService {
+    /**
+     * Shared by all engines. Holds the last playback position in ms, or 0 when no player existed.
+     */
+    protected static int WallpaperplayheadTime;
+
+    @Override
+    public Engine onCreateEngine() {
+        return new WallpaperVideoEngine();
+    }
+
+    class WallpaperVideoEngine extends Engine {
+
+        private MediaPlayer     player;
+        private final String TAG_I = getClass().getSimpleName();
+
+        public WallpaperVideoEngine() {
+            super();
+            Log.i(TAG_I, "( WallpaperVideoEngine )");
+
+            String playlistPosStr = SharedPrefs.getString("videosetwall", getApplicationContext());
+
+            if (playlistPosStr != null && !playlistPosStr.isEmpty())
+                try {
+                    // The saved value is used as a raw resource id. A non-numeric value is logged
+                    // and player stays null.
+                    int playlistPos = Integer.parseInt(playlistPosStr);
+                    player = MediaPlayer.create(getBaseContext(), playlistPos);
+
+                    player.setLooping(true);
+                } catch (NumberFormatException e) {
+                    Log.e("TAG", e.getMessage());
+                }
+            else {
+                // When nothing is saved, only a toast is shown and player stays null, so no video
+                // plays.
+                Toast.makeText(getApplicationContext(), "slow phone behavior", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onSurfaceCreated(SurfaceHolder holder) {
+            try {
+                Log.i(this.TAG_I, "onSurfaceCreated");
+                if (player != null) {
+                    player.setSurface( holder.getSurface() );
+                    player.start();
+                }
+
+            }
+            catch (IllegalStateException e) {
+                Log.i( TAG_I, "onSurfaceCreated" + e.getMessage() );
+            }
+
+        }
+
+        @Override
+        public void onSurfaceDestroyed(SurfaceHolder holder) {
+            Log.i(this.TAG_I, "( INativeWallpaperEngine ): onSurfaceDestroyed");
+            // Read before release, since the position cannot be queried afterwards.
+            WallpaperplayheadTime = player != null ? player.getCurrentPosition() : 0;
+
+            if( player != null )
+            {
+                this.player.reset();
+                this.player.release();
+            }
+        }
+    }
+}
