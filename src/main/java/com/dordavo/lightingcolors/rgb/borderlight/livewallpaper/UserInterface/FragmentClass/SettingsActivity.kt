@@ -14,7 +14,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Billing.BillingU
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.LiveWallWindowService
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs
-import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.ActivitySettingsBinding
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.FragmentSettingBinding
 
 /**
  * Settings screen: banner ad, purchase, share, rate and links, plus a toggle for
@@ -27,10 +27,10 @@ class SettingsActivity : AppCompatActivity() {
      * Starts true, so the first tap on swEnable takes the stop branch.
      */
     var checkWallpaperSwitch = true
-    lateinit var binding: ActivitySettingsBinding
+    lateinit var binding: FragmentSettingBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySettingsBinding.inflate(layoutInflater)
+        binding = FragmentSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
 

@@ -1,0 +1,6 @@
+package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.ActivityClasses;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CustomDefaultThemeActivity extends AppCompatActivity {
+}
