@@ -22,6 +22,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppViews.RadioIm
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.DataModels.LiveThemeModel;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.ActivityClasses.BorderLightActivity;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.FragmentClass.BorderLightHome;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperListener.GetPostionLisener;
 
@@ -139,6 +140,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
                                 int rows = new AppThemeDataBase(contxt, "ThemeDataBase", null, 1).deleteCustomTheme(themesLatest.getEdgeid() + "");
                                 if (rows > 0) {
                                     Toast.makeText(contxt, "LiveTheme has been Deleted", Toast.LENGTH_SHORT).show();
+                                    if (contxt instanceof BorderLightHome) ((BorderLightHome) contxt).refreshList();
 
                                 } else {
                                     Toast.makeText(contxt, "LiveTheme has been Not Deleted", Toast.LENGTH_SHORT).show();

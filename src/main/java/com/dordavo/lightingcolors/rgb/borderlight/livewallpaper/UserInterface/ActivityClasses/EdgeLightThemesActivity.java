@@ -538,11 +538,11 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 // Cursor columns follow the CREATE TABLE order: 6 to 11 are color1 to color6, 12
                 // is shape, 21 is notchCheck and 33 is backBg. Colors are stored without a leading
                 // "#", so it is added here. Color.parseColor throws IllegalArgumentException on a
-                // malformed value. Entries 4 and 5 both read column 10, and the seventh entry
+                // malformed value. Entries 0 to 5 read columns 6 to 11, and the seventh entry
                 // repeats the first color, giving the seven-entry list used throughout this class.
                 int[] colorlist = new int[]{Color.parseColor("#" + result.getString(6)), Color.parseColor("#" + result.getString(7)), Color.parseColor("#" + result.getString(8)),
                         Color.parseColor("#" + result.getString(9)), Color.parseColor("#" + result.getString(10)),
-                        Color.parseColor("#" + result.getString(10)), Color.parseColor("#" + result.getString(6))};
+                        Color.parseColor("#" + result.getString(11)), Color.parseColor("#" + result.getString(6))};
                 // notchCheck is stored as an integer, and only 1 counts as true.
                 boolean notchCheck = result.getInt(21)==1;
 

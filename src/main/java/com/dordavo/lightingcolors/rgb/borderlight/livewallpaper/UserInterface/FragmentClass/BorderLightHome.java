@@ -48,6 +48,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.LiveWallWin
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.MyAppConstants;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperListener.GetPostionLisener;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperServices.MyLiveWallpaperService;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -559,7 +560,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                         Color.parseColor("#" + c.getString(8)),
                         Color.parseColor("#" + c.getString(9)),
                         Color.parseColor("#" + c.getString(10)),
-                        Color.parseColor("#" + c.getString(10)),
+                        Color.parseColor("#" + c.getString(11)),
                         Color.parseColor("#" + c.getString(6))};
                 boolean checkNotch = false;
                 // Column 21 is notchCheck. Only the stored value 1 turns it on, and any other
@@ -615,10 +616,10 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                 themeArrayList.add(i, o1.get(i));
             }
             List<Object> custum = new ArrayList<>();
-            // Takes rows 0 through 7 inclusive, so at least eight rows must exist or get() throws
-            // IndexOutOfBoundsException. The default rows inserted once by insertDataBase normally
+            // Takes rows 0 through 8 inclusive, so at least nine rows must exist or get() throws
+            // IndexOutOfBoundsException. The nine default rows inserted once by insertDataBase
             // fill this range.
-            for (int i = 0; i <= 7; i++) {
+            for (int i = 0; i <= 8; i++) {
                 custum.add(themeArrayList.get(i));
             }
             edgeThemeViewAdapter = new EdgeThemeViewAdapter(custum, BorderLightHome.this, new GetPostionLisener() {
@@ -681,7 +682,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             String color4 = SharedPrefs.getString(SharedPrefs.color4Str, this);
             String color5 = SharedPrefs.getString(SharedPrefs.color5Str, this);
             String color6 = SharedPrefs.getString(SharedPrefs.color6Str, this);
-            String shape = SharedPrefs.getString(SharedPrefs.infilitySharpstring7, this);
+            String shape = SharedPrefs.getString(SharedPrefs.shapestring16, this);
 
             try {
                 // Colors come from the keys applyBorderThemeOverlay writes, formatted as
@@ -694,9 +695,9 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                         Color.parseColor(color5),
                         Color.parseColor(color6),
                         Color.parseColor(color1)};
-                // The scan starts at index 1. compareMang returns the current themeId on a
-                // mismatch, so themeId ends as the last matching index, or -1 if nothing matches.
-                for (int i = 1; i < themeArrayList.size(); i++) {
+                // compareMang returns the current themeId on a mismatch, so themeId ends as the
+                // last matching index, or -1 if nothing matches.
+                for (int i = 0; i < themeArrayList.size(); i++) {
 
                     LiveThemeModel liveThemeModel = (LiveThemeModel) themeArrayList.get(i);
                     themeId = compareMang(cValue, liveThemeModel.getColorlist(), shape, liveThemeModel.getShapeEdge(), i);
@@ -709,7 +710,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         }
 
         // The index comes from the full list but is applied to the first grid's adapter, whose
-        // items are rows 0 to 7.
+        // items are rows 0 to 8.
         edgeThemeViewAdapter.changeThemeId(themeId);
     }
 
@@ -796,11 +797,11 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             return;
 
         } else {
-            // Opens the system live wallpaper picker with this app's LiveWallWindowService
+            // Opens the system live wallpaper picker with this app's MyLiveWallpaperService
             // preselected. The highlighted grid item is not updated on this path.
             Intent setUpLiveWall = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             setUpLiveWall.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                    new ComponentName(this, LiveWallWindowService.class));
+                    new ComponentName(this, MyLiveWallpaperService.class));
             startActivity(setUpLiveWall);
         }
 
@@ -822,7 +823,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         SharedPrefs.setInt(SharedPrefs.finishNoticeboardString, FAB.getNotchRadiusBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchString, FAB.getNotchBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotbottmString, FAB.getNotchBottomEdge(), this);
 
         SharedPrefs.setInt(SharedPrefs.finishNotchingString, FAB.getNotchHeightEdge(), this);
 
@@ -882,7 +883,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
     /**
      * Writes the overlay key set. checkThemeUsing later reads color1Str to color6Str and
-     * infilitySharpstring7 back from these keys to find the active theme.
+     * shapestring16 back from these keys to find the active theme.
      */
     private void applyBorderThemeOverlay(LiveThemeModel FAB) {
 
