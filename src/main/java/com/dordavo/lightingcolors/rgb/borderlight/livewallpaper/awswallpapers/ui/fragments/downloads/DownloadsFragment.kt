@@ -1,13 +1,13 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.ui.fragments.downloads
 
-import adapters.DownloadAdapter
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.adapters.DownloadAdapter
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.z_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import databinding.FragmentDownloadsBinding
-import listeners.ClickHandler
-import viewmodels.CategoryViewModel
-import viewmodels.DownloadItemListener
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.FragmentDownloadsBinding
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.listeners.ClickHandler
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.viewmodels.CategoryViewModel
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.listeners.DownloadItemListener
 
 class DownloadsFragment : Fragment() {
 
@@ -46,18 +46,18 @@ class DownloadsFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_downloads, container, false)
         // Look up every required child view; the id of the first missing one is reported
         var missingId = R.id.backArrowBtn
-        val backArrowBtn = z_2.u(R.id.backArrowBtn, view) as ImageView?
+        val backArrowBtn = ViewBindings.findChildViewById(view, R.id.backArrowBtn) as ImageView?
         if (backArrowBtn != null) {
             missingId = R.id.constraintLayout
-            if ((z_2.u(R.id.constraintLayout, view) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.constraintLayout) as ConstraintLayout?) != null) {
                 missingId = R.id.downloadsRV
-                val downloadsRV = z_2.u(R.id.downloadsRV, view) as RecyclerView?
+                val downloadsRV = ViewBindings.findChildViewById(view, R.id.downloadsRV) as RecyclerView?
                 if (downloadsRV != null) {
                     missingId = R.id.noDataView
-                    val noDataView = z_2.u(R.id.noDataView, view) as LottieAnimationView?
+                    val noDataView = ViewBindings.findChildViewById(view, R.id.noDataView) as LottieAnimationView?
                     if (noDataView != null) {
                         missingId = R.id.shimmerView
-                        val shimmerView = z_2.u(R.id.shimmerView, view) as ShimmerFrameLayout?
+                        val shimmerView = ViewBindings.findChildViewById(view, R.id.shimmerView) as ShimmerFrameLayout?
                         if (shimmerView != null) {
                             // The binding is built only when all five lookups succeeded; any null
                             // lookup falls through to the exception below.

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.shimmer.ShimmerFrameLayout
-import databinding.FragmentFavoritesBinding
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.FragmentFavoritesBinding
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.MyApp
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.data.local.database.FavoriteWallpaperDb
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.data.local.database.FavoriteWallpaper
-import viewmodels.FavoritesViewModel
-import clicklisteners.BackClickListener
-import adapters.WallpaperAdapter
-import listeners.FavoriteClickListener
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.viewmodels.FavoritesViewModel
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.listeners.BackClickListener
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.adapters.WallpaperAdapter
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.listeners.FavoriteClickListener
 
 class FavoritesFragment: Fragment() {
 
@@ -54,7 +54,7 @@ class FavoritesFragment: Fragment() {
                 FavoriteWallpaperDb::class.java,
                 "favt_wallpaper_db"
             )
-            builder.c()
+            builder.allowMainThreadQueries()
             FavoriteWallpaperDb.instance = builder.build()
         }
         (FavoriteWallpaperDb.instance as FavoriteWallpaperDb).let { db ->
@@ -106,7 +106,7 @@ class FavoritesFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.shimmerView.c()
+        mBinding.shimmerView.startShimmer()
         onFavtObserver()
         onClickListener()
     }

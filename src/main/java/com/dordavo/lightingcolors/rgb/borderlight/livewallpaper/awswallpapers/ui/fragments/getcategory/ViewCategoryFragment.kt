@@ -1,6 +1,6 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.ui.fragments.getcategory
 
-import adapters.WallpaperAdapter
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.adapters.WallpaperAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import category.CategoryFragmentArgs
-import category.CategoryViewModel
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.ui.fragments.getcategory.CategoryFragmentArgs
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.viewmodels.CategoryViewModel
 import com.amplifyframework.core.Amplify
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
-import databinding.FragmentViewCategoryBinding
-import repository.WallpaperRepository
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.FragmentViewCategoryBinding
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.repository.WallpaperRepository
 
 class ViewCategoryFragment : Fragment() {
     private lateinit var mBinding: FragmentViewCategoryBinding

@@ -1,0 +1,8 @@
+package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.cache
+
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
+
+/** Full-size wallpapers gathered by the home screen, kept for the life of the process. */
+object WallpaperCache {
+    val wallpapers = ArrayList<Wallpaper>()
+}
