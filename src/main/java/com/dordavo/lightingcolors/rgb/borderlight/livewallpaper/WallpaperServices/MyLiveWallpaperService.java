@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Handler;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
@@ -101,8 +102,13 @@ public class MyLiveWallpaperService extends WallpaperService {
             liveThemeBroadcast = new LisenerSetLiveWallpaper();
 
             IntentFilter speculativeIntentFilter = new IntentFilter(AllConstants.ACTION_SPECULATIVE);
-            // Paired with unregisterReceiver in onDestroy.
-            registerReceiver(liveThemeBroadcast, speculativeIntentFilter);
+            // Paired with unregisterReceiver in onDestroy. From API 34 an app's own broadcast
+            // needs the export flag, or registering throws.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(liveThemeBroadcast, speculativeIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(liveThemeBroadcast, speculativeIntentFilter);
+            }
 
             this.edgeAnimation = new BorderEdgeLightInterfaceAnimate( context );
 

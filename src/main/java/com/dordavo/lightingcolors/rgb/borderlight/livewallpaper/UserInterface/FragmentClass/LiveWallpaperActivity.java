@@ -54,6 +54,12 @@ public class LiveWallpaperActivity extends AppCompatActivity {
 
 
         ivbackbtn = findViewById(R.id.backarrow);
+        ivbackbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
 
 
         // Premium users get no ad request, and the empty banner container is hidden so it takes no
