@@ -21,6 +21,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.Ac
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.FragmentClass.SettingsActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +33,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 public class BillingUtilTest {
 
+    @Before
     @After
-    public void tearDown() {
+    public void reset() {
         TestPurchases.clear();
         AdTimerClass.cancelTimer();
     }
@@ -73,7 +75,8 @@ public class BillingUtilTest {
         AtomicInteger actions = new AtomicInteger();
         InterstitialAdsClass.request_interstitial(activity, activity, "unit", actions::incrementAndGet);
         assertEquals(0, actions.get());
-        idle();
+        // An ad that an earlier screen loaded is shown after a two-second wait.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, actions.get());
 
         InterstitialAdsClass.request_interstitial(activity, activity, "unit", actions::incrementAndGet);

@@ -81,6 +81,7 @@ class ViewCategoryFragment : Fragment() {
                     it.notifyDataSetChanged()
                 }
                     ?: run {
+                        adapter = WallpaperAdapter(requireContext(), it)
                         mBinding.categoryDataRV.adapter = adapter
                     }
             }
