@@ -1,23 +1,14 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.listeners;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 
 /**
- * Goes back from the fragment's screen, as the back key does. code is the number by which the
- * other version told its click handlers apart; every one here goes back, so it is not read.
+ * The name the downloads screen uses for BackClickListener: it goes back from the fragment's
+ * screen, as the back key does.
  */
-public class ClickHandler implements View.OnClickListener {
-
-    private final Fragment fragment;
+public class ClickHandler extends BackClickListener {
 
     public ClickHandler(Fragment fragment, int code) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(View v) {
-        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        super(fragment, code);
     }
 }
