@@ -66,7 +66,7 @@ Context context;
         holder.borderImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.borderImage.setColorFilter(R.color.default_theme);
+                holder.borderImage.setColorFilter(context.getResources().getColor(R.color.default_theme));
 
                 getPostionlisener.getPos(position);
                 // Rebinds every row after the tap.

@@ -22,6 +22,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppViews.RadioIm
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.DataModels.LiveThemeModel;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.ActivityClasses.BorderLightActivity;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.ActivityClasses.EdgeLightThemesActivity;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.FragmentClass.BorderLightHome;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperListener.GetPostionLisener;
@@ -49,6 +50,14 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
         this.getPostionlisener = getPostionlisener;
         this.contxt = contxt;
 
+    }
+
+    /**
+     * Pass an index in this grid's list, because this value is matched against the bound position.
+     */
+    public void changeThemeId(int selectedId) {
+        this.selectedId = selectedId;
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -141,6 +150,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
                                 if (rows > 0) {
                                     Toast.makeText(contxt, "LiveTheme has been Deleted", Toast.LENGTH_SHORT).show();
                                     if (contxt instanceof BorderLightHome) ((BorderLightHome) contxt).refreshList();
+                                    if (contxt instanceof EdgeLightThemesActivity) ((EdgeLightThemesActivity) contxt).new GetDataFromDataBase().execute("");
 
                                 } else {
                                     Toast.makeText(contxt, "LiveTheme has been Not Deleted", Toast.LENGTH_SHORT).show();

@@ -65,6 +65,10 @@ public class EdgeBorderLightView extends View {
         this.changWallpaperListener.changeEdgeTypeLisener(str);
     }
 
+    public void changeWallBackground(String str) {
+        this.changWallpaperListener.lisenerChangeBackground(str);
+    }
+
     public EdgeBorderLightView(Context context) {
         super(context);
         initMetrics();

@@ -85,6 +85,7 @@ public class LiveWallWindowService extends Service {
         view.changeWallNotch(demo);
         view.changeWallHole(demo);
         view.changeInfilityStr(demo);
+        view.changeWallBackground(demo);
     }
 
     @Override

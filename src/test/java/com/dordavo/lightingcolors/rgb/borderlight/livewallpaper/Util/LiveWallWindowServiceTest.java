@@ -62,7 +62,7 @@ public class LiveWallWindowServiceTest {
         Bitmap frame = draw(overlay);
         int x = frame.getWidth() / 2;
         assertEquals(Color.GREEN, frame.getPixel(x, 10));
-        assertEquals(Color.TRANSPARENT, frame.getPixel(x, 30));
+        assertEquals(Color.BLACK, frame.getPixel(x, 30)); // inside the edge, the background: black when none is stored
 
         demoKeys("#0000FF", 40);
         app.sendBroadcast(new Intent(AllConstants.ACTION_CHANGE_ABILITY).putExtra("ControlWindow", "All"));

@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -327,22 +328,20 @@ public class CustomDefaultThemeActivity extends AppCompatActivity {
         wallpapers.add(new LiveWallpaperModel("Wallpaper 3", R.drawable.lw3));
         wallpapers.add(new LiveWallpaperModel("Wallpaper 4", R.drawable.lw4));
         RecyclerView rcView = findViewById(R.id.rc_view);
-        rcView.setAdapter(new BackgroundWallpaperAdapter(wallpapers, this, theme, position -> {
-            // Type 1 keeps the drawable id in decimal in backBg, as RadioImageView reads it.
-            theme.setCheckThemeBackground(1);
-            theme.setBgcolor(String.valueOf(wallpapers.get(position).getWallpaperpath()));
-            showBackground();
-        }));
+        rcView.setAdapter(new BackgroundWallpaperAdapter(wallpapers, this, theme, position -> saveBackground(
+                BitmapFactory.decodeResource(getResources(), wallpapers.get(position).getWallpaperpath()))));
 
         findViewById(R.id.imgPhotoBg).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO_REQUEST_CODE));
         findViewById(R.id.txtNoCrop).setOnClickListener(v -> lnCrop.setVisibility(View.GONE));
-        findViewById(R.id.txtYesCrop).setOnClickListener(v -> savePhoto());
+        findViewById(R.id.txtYesCrop).setOnClickListener(v -> saveBackground(imgCrop.getCroppedImage()));
     }
 
-    /** Saves the cropped photo as a file of the app and makes it the background (type 2). */
-    private void savePhoto() {
-        Bitmap cropped = imgCrop.getCroppedImage();
+    /**
+     * Saves the picture, a cropped photo or a bundled background, as a file of the app and makes
+     * it the background (type 2), the form that the list, the live wallpaper and the overlay read.
+     */
+    private void saveBackground(Bitmap cropped) {
         if (cropped == null) return;
         File file = new File(getFilesDir(), "background_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {

@@ -255,9 +255,9 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
         try {
             int[] saveColor= new int[]{Color.parseColor(colorSave1), Color.parseColor(colorSave2), Color.parseColor(colorSave3), Color.parseColor(colorSave4), Color.parseColor(colorSave5), Color.parseColor(colorSave6), Color.parseColor(colorSave1)};
-            // Starting at 1 means row 0 is never compared. Each match overwrites themeIndex, so
-            // the last matching row wins, and -1 remains when nothing matches.
-            for (int j = 1; j < themesObjectArrayList.size(); j++) {
+            // Each match overwrites themeIndex, so the last matching row wins, and -1 remains
+            // when nothing matches.
+            for (int j = 0; j < themesObjectArrayList.size(); j++) {
 
                 LiveThemeModel liveModel = (LiveThemeModel) themesObjectArrayList.get(j);
                 String positionShape = liveModel.getShapeEdge();
@@ -270,8 +270,17 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             Log.e("dd","");
         }
     }
-        edgeThemeViewAdapter.changeThemeId(themeIndex);
+        markThemeUsing(themeIndex);
 }
+
+    /**
+     * Marks the theme at full-list row index in the grid that holds it: rows 0 to 8 in the first
+     * grid, later rows in the second grid at index - 9. The other grid marks none, as does -1.
+     */
+    private void markThemeUsing(int index) {
+        edgeThemeViewAdapter.changeThemeId(index < 9 ? index : -1);
+        edgeThemeViewAdapter1.changeThemeId(index < 9 ? -1 : index - 9);
+    }
     // Returns position when all seven colors and the shape match, otherwise the current theme index.
     private int compareManager(int [] saveColor,int [] positionColor,String saveShape,String positionShape,int position) {
         // The loop breaks on the first differing color or on a shape mismatch, so j reaches 7 only
@@ -345,7 +354,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 Intent intent = new Intent(AllConstants.ACTION_CHANGE_ABILITY);
                 intent.putExtra("ControlWindow", "All");
                 sendBroadcast(intent);
-            edgeThemeViewAdapter.changeThemeId(positionI);
+            markThemeUsing(positionI);
 
         }else {
 
@@ -356,7 +365,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             // preselected.
             boolean check = checkSetupMyLiveWallpaper();
                 if (check){
-                    edgeThemeViewAdapter.changeThemeId(positionI);
+                    markThemeUsing(positionI);
                 }else {
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this, MyLiveWallpaperService.class));
@@ -592,7 +601,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
             List<Object> secondListTheme = new ArrayList<>();
             // Every row after the ninth goes to the second grid. Positions handed to its listener
-            // are relative to secondListTheme, so pos 0 here is row 9 of the full list.
+            // are relative to secondListTheme, so 9 is added to give the full-list row.
             for (int i = 9; i < themesObjectArrayList.size(); i++) {
 
                 secondListTheme.add(themesObjectArrayList.get(i));
@@ -602,7 +611,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 public void getPos(int pos) {
 
                     LiveThemeModel liveModel = (LiveThemeModel) secondListTheme.get(pos);
-                    useLiveTheme(liveModel, pos);
+                    useLiveTheme(liveModel, pos + 9);
                 }
 
             };

@@ -645,9 +645,9 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                 @Override
                 public void getPos(int position) {
 
-                    // Here position is relative to custum1. It is offset by 9 from the
+                    // Here position is relative to custum1, so 9 is added to give the
                     // themeArrayList index.
-                    useLiveTheme((LiveThemeModel) custum1.get(position), position);
+                    useLiveTheme((LiveThemeModel) custum1.get(position), position + 9);
 
                 }
             });
@@ -709,9 +709,16 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         }
 
-        // The index comes from the full list but is applied to the first grid's adapter, whose
-        // items are rows 0 to 8.
-        edgeThemeViewAdapter.changeThemeId(themeId);
+        markThemeUsing(themeId);
+    }
+
+    /**
+     * Marks the theme at full-list index i in the grid that holds it: rows 0 to 8 in the default
+     * grid, later rows in the custom grid at i - 9. The other grid marks none, as does -1.
+     */
+    private void markThemeUsing(int i) {
+        edgeThemeViewAdapter.changeThemeId(i < 9 ? i : -1);
+        edgeThemeViewAdapter1.changeThemeId(i < 9 ? -1 : i - 9);
     }
 
     /**
@@ -780,7 +787,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             sendBroadcast(broadcastIntent);
 
 
-            edgeThemeViewAdapter.changeThemeId(i);
+            markThemeUsing(i);
             return;
         }
 
@@ -793,7 +800,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         boolean isLiveWall = checkSetupLiveWallpaper();
         if (isLiveWall) {
 
-            edgeThemeViewAdapter.changeThemeId(i);
+            markThemeUsing(i);
             return;
 
         } else {

@@ -9,15 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,10 +42,14 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperService
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -192,8 +203,43 @@ public class ThemeEditorTest {
         assertTrue(editor.isFinishing());
     }
 
-    private CustomDefaultThemeActivity appliedToOverlayOnly() throws Exception {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the overlay's pixels are read back
+    public void tappedShapeIsMarkedAndABundledPictureReachesTheOverlay() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
         CustomDefaultThemeActivity editor = fromSwitch();
+        editor.findViewById(R.id.txtMoreType).performClick();
+        ImageView shape = listItem(editor, R.id.rclEmoji, 0).findViewById(R.id.imgEmoji);
+        shape.performClick();
+        assertEquals(new PorterDuffColorFilter(app.getColor(R.color.default_theme), PorterDuff.Mode.SRC_ATOP), shape.getColorFilter());
+
+        editor.findViewById(R.id.imgWallpaperBG).performClick();
+        listItem(editor, R.id.rc_view, 1).findViewById(R.id.wallpaper_view).performClick(); // the second bundled picture, solid #00C000
+        appliedToOverlayOnly(editor);
+        Service overlay = Robolectric.buildService(LiveWallWindowService.class, shadowOf(app).getNextStartedService()).create().get();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(overlay.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        View window = windows.get(windows.size() - 1);
+        int middle = 0;
+        for (int wait = 0; wait < 100 && Color.alpha(middle) == 0; wait++) {
+            Thread.sleep(20); // Glide decodes the file on its own threads
+            idle();
+            Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(frame));
+            middle = frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
+        }
+        assertTrue(Integer.toHexString(middle), Color.red(middle) < 16 && Math.abs(Color.green(middle) - 0xC0) < 16 && Color.blue(middle) < 16);
+    }
+
+    private View listItem(Activity editor, int list, int position) {
+        idle();
+        return ((RecyclerView) editor.findViewById(list)).getChildAt(position);
+    }
+
+    private CustomDefaultThemeActivity appliedToOverlayOnly() throws Exception {
+        return appliedToOverlayOnly(fromSwitch());
+    }
+
+    private CustomDefaultThemeActivity appliedToOverlayOnly(CustomDefaultThemeActivity editor) {
         editor.swEnableOverlayApp.performClick();
         editor.swEnableWallpaper.performClick();
         apply(editor);

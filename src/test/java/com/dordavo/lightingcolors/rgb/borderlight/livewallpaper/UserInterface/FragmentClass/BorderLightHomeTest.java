@@ -3,9 +3,12 @@ package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.F
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -17,6 +20,8 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppDatabase.AppT
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.DataModels.LiveThemeModel;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.StartApp;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.ActivityClasses.EdgeLightThemesActivity;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.LiveWallWindowService;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.Util.SharedPrefs;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperServices.MyLiveWallpaperService;
 
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BorderLightHomeTest {
@@ -38,9 +44,13 @@ public class BorderLightHomeTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Opens the screen (which seeds the defaults); a custom row, if given, is added before the list loads. */
     private BorderLightHome open(boolean withCustomTheme) throws Exception {
-        BorderLightHome home = (BorderLightHome) StartApp.open(new Intent(RuntimeEnvironment.getApplication(), BorderLightHome.class));
+        return (BorderLightHome) open(BorderLightHome.class, withCustomTheme);
+    }
+
+    /** Opens the screen (which seeds the defaults); a custom row, if given, is added before the list loads. */
+    private Activity open(Class<? extends Activity> screen, boolean withCustomTheme) throws Exception {
+        Activity home = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), screen));
         if (withCustomTheme) {
             // notch top 300, bottom 310; color5 DDEEFF, color6 123456
             new AppThemeDataBase(home, "ThemeDataBase", null, 1).getWritableDatabase().execSQL(
@@ -49,10 +59,7 @@ public class BorderLightHomeTest {
                             "dot", 0, "000000", "", 300, 310, 150, 50, 50, 0, 540, 100, 60, 60, 50, "No", 100, 50, 30, 30, "No", ""});
         }
         idle();
-        if (withCustomTheme) {
-            home.findViewById(R.id.customtheme).performClick();
-            idle();
-        }
+        if (withCustomTheme && home instanceof BorderLightHome) tab(home, R.id.rclTheme1);
         return home;
     }
 
@@ -60,12 +67,30 @@ public class BorderLightHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static RecyclerView.ViewHolder item(BorderLightHome home, int grid, int position) {
+    /** Shows the tab of the given grid; the other grid is hidden and not laid out. */
+    private static void tab(Activity home, int grid) {
+        home.findViewById(grid == R.id.rclTheme ? R.id.defaulttheme : R.id.customtheme).performClick();
+        idle();
+    }
+
+    private static RecyclerView.ViewHolder item(Activity home, int grid, int position) {
         return ((RecyclerView) home.findViewById(grid)).findViewHolderForAdapterPosition(position);
     }
 
-    private static String useText(BorderLightHome home, int position) {
-        return ((TextView) item(home, R.id.rclTheme, position).itemView.findViewById(R.id.txtItemUse)).getText().toString();
+    private static String useText(BorderLightHome home, int grid, int position) {
+        tab(home, grid);
+        return ((TextView) item(home, grid, position).itemView.findViewById(R.id.txtItemUse)).getText().toString();
+    }
+
+    private static void useNow(BorderLightHome home, int grid, int position) {
+        tab(home, grid);
+        item(home, grid, position).itemView.findViewById(R.id.txtItemUse).performClick();
+    }
+
+    /** "Using" on the default grid's theme at {@code usingDefault} or the custom grid's at {@code usingCustom}, on no other shown. */
+    private static void assertUsing(BorderLightHome home, int usingDefault, int usingCustom) {
+        for (int i = 0; i < 2; i++) assertEquals(i == usingDefault ? "Using" : "Use now", useText(home, R.id.rclTheme, i));
+        assertEquals(usingCustom == 0 ? "Using" : "Use now", useText(home, R.id.rclTheme1, 0));
     }
 
     @Test
@@ -101,27 +126,40 @@ public class BorderLightHomeTest {
     }
 
     @Test
-    public void appliedThemeShowsUsingOnlyWhileThisAppsWallpaperIsActive() throws Exception {
-        BorderLightHome home = open(false);
-        item(home, R.id.rclTheme, 0).itemView.findViewById(R.id.txtItemUse).performClick();
+    public void appliedThemeShowsUsingInItsOwnGridOnlyWhileThisAppsWallpaperIsActive() throws Exception {
+        BorderLightHome home = open(true);
+        useNow(home, R.id.rclTheme, 0);
         home.refreshList();
         idle();
-        assertEquals("Use now", useText(home, 0));
+        assertUsing(home, -1, -1);
 
         shadowOf(home.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
         WallpaperManager.getInstance(home).setWallpaperComponent(new ComponentName(home, MyLiveWallpaperService.class));
         home.refreshList();
         idle();
-        assertEquals("Using", useText(home, 0));
-        assertEquals("Use now", useText(home, 1));
+        assertUsing(home, 0, -1);
+
+        // With the overlay running, "use now" marks at once; the reloaded list marks the same.
+        ActivityManager.RunningServiceInfo overlay = new ActivityManager.RunningServiceInfo();
+        overlay.service = new ComponentName(home, LiveWallWindowService.class);
+        shadowOf((ActivityManager) home.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(overlay));
+        useNow(home, R.id.rclTheme1, 0);
+        assertUsing(home, -1, 0);
+        home.refreshList();
+        idle();
+        assertUsing(home, -1, 0);
+        useNow(home, R.id.rclTheme, 1);
+        assertUsing(home, 1, -1);
     }
 
     @Test
-    public void deletedCustomThemeLeavesTheGridAtOnce() throws Exception {
-        BorderLightHome home = open(true);
-        item(home, R.id.rclTheme1, 0).itemView.findViewById(R.id.itemThemeEdlighting).performLongClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rclTheme1)).getAdapter().getItemCount());
+    public void deletedCustomThemeLeavesTheGridAtOnceOnBothScreens() throws Exception {
+        for (Class<? extends Activity> screen : List.of(BorderLightHome.class, EdgeLightThemesActivity.class)) {
+            Activity home = open(screen, true);
+            item(home, R.id.rclTheme1, 0).itemView.findViewById(R.id.itemThemeEdlighting).performLongClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(screen.getSimpleName(), 0, ((RecyclerView) home.findViewById(R.id.rclTheme1)).getAdapter().getItemCount());
+        }
     }
 }
