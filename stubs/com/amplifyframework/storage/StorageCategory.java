@@ -1,13 +1,16 @@
 // Stand-in for AWS Amplify's cloud storage, written for this project: no network. The bucket is the
 // folder that the system property "amplify.storage.dir" names; a key is a file's path below it with
 // "/" between folders. list(path) answers, on the calling thread, every file whose key starts with
-// path, in key order; an unset property or a missing folder answers onError.
+// path, in key order; getUrl(key) answers, on the calling thread, the file: URL of the key's file in
+// that folder. An unset property or a missing folder answers onError.
 package com.amplifyframework.storage;
 
 import com.amplifyframework.core.Consumer;
+import com.amplifyframework.storage.result.StorageGetUrlResult;
 import com.amplifyframework.storage.result.StorageListResult;
 
 import java.io.File;
+import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +20,12 @@ public final class StorageCategory {
 
     public void list(String path, Consumer<StorageListResult> onSuccess,
             Consumer<StorageException> onError) {
-        String dir = System.getProperty(ROOT_PROPERTY);
-        if (dir == null || !new File(dir).isDirectory()) {
-            onError.accept(new StorageException("No storage folder: " + ROOT_PROPERTY + "=" + dir));
+        File dir = folder(onError);
+        if (dir == null) {
             return;
         }
         List<String> keys = new ArrayList<>();
-        collect(new File(dir), "", keys);
+        collect(dir, "", keys);
         Collections.sort(keys);
         List<StorageItem> items = new ArrayList<>();
         for (String key : keys) {
@@ -32,6 +34,28 @@ public final class StorageCategory {
             }
         }
         onSuccess.accept(new StorageListResult(items));
+    }
+
+    public void getUrl(String key, Consumer<StorageGetUrlResult> onSuccess,
+            Consumer<StorageException> onError) {
+        File dir = folder(onError);
+        if (dir == null) {
+            return;
+        }
+        try {
+            onSuccess.accept(new StorageGetUrlResult(new File(dir, key).toURI().toURL()));
+        } catch (MalformedURLException e) {
+            onError.accept(new StorageException("No address for key: " + key));
+        }
+    }
+
+    private static File folder(Consumer<StorageException> onError) {
+        String dir = System.getProperty(ROOT_PROPERTY);
+        if (dir == null || !new File(dir).isDirectory()) {
+            onError.accept(new StorageException("No storage folder: " + ROOT_PROPERTY + "=" + dir));
+            return null;
+        }
+        return new File(dir);
     }
 
     private static void collect(File folder, String prefix, List<String> keys) {

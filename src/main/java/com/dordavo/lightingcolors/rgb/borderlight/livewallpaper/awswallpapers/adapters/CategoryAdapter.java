@@ -1,6 +1,7 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
             categoryName = itemView.findViewById(android.R.id.text1);
+            categoryName.setTextColor(Color.WHITE);
         }
     }
 }

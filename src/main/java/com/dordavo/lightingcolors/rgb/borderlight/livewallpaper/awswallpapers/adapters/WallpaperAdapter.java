@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amplifyframework.core.Amplify;
 import com.bumptech.glide.Glide;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.data.local.database.FavoriteWallpaper;
@@ -56,17 +57,26 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Wall
     @Override
     public void onBindViewHolder(@NonNull WallpaperViewHolder holder, int position) {
         if (listener == null) {
-            Glide.with(context).load(wallpapers.get(position).getThumbnail()).into(holder.wallpaperIv);
+            show(wallpapers.get(position).getThumbnail(), holder.wallpaperIv);
             return;
         }
         final FavoriteWallpaper favourite = items.get(position);
-        Glide.with(context).load(favourite.url).into(holder.wallpaperIv);
+        show(favourite.url, holder.wallpaperIv);
         holder.wallpaperIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onFavoriteClick(favourite);
             }
         });
+    }
+
+    /**
+     * Loads the picture at the storage key's address. The storage may answer off the main thread,
+     * so Glide is started on the view's thread.
+     */
+    private void show(String key, final ImageView view) {
+        Amplify.Storage.getUrl(key, result -> view.post(() ->
+                Glide.with(context).load(result.getUrl().toString()).into(view)), error -> { });
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.c
 
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
 
-/** Full-size wallpapers gathered by the home screen, kept for the life of the process. */
+/** Full-size wallpapers gathered by the home screen, each once, for the life of the process. */
 object WallpaperCache {
-    val wallpapers = ArrayList<Wallpaper>()
+    val wallpapers = LinkedHashSet<Wallpaper>()
 }

@@ -2,13 +2,9 @@ package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.r
 
 import android.content.Context
 import android.os.Environment
-import androidx.lifecycle.MutableLiveData
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
 
 object WallpaperRepository {
-    /** The wallpapers of the category screen's storage listing, shared with its view model. */
-    val wallpapers = MutableLiveData<ArrayList<Wallpaper>>()
-
     /**
      * The downloaded wallpapers: the files in the app's external Downloads folder, newest first.
      * No folder (external storage unavailable) gives an empty list.

@@ -2,16 +2,15 @@ package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.v
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.amplifyframework.core.Amplify
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.repository.WallpaperRepository
 
-/** Categories, the wallpapers of one category (set by its fragment) and the downloads. */
+/** Categories, the wallpapers of one category (posted by its fragment) and the downloads. */
 class CategoryViewModel(application: Application) : AndroidViewModel(application) {
     val categories = MutableLiveData<ArrayList<String>>()
-    var wallpapers: LiveData<ArrayList<Wallpaper>> = MutableLiveData()
+    val wallpapers = MutableLiveData<ArrayList<Wallpaper>>()
     val downloads = MutableLiveData<ArrayList<Wallpaper>>()
 
     /**

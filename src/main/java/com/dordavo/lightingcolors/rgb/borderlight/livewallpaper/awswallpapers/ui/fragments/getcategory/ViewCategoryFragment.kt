@@ -13,7 +13,6 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.vi
 import com.amplifyframework.core.Amplify
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.FragmentViewCategoryBinding
-import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.repository.WallpaperRepository
 
 class ViewCategoryFragment : Fragment() {
     private lateinit var mBinding: FragmentViewCategoryBinding
@@ -55,12 +54,10 @@ class ViewCategoryFragment : Fragment() {
                 )
             }
             // postValue because the listing callback may run off the main thread; the list goes to
-            // the shared repository LiveData.
-            WallpaperRepository.wallpapers.postValue(list)
+            // this screen's own view model, so no other category's list reaches it.
+            viewModel.wallpapers.postValue(list)
         }, {
         })
-        // Must be set before onViewCreated observes it, so the observer receives the posted list.
-        viewModel.wallpapers = WallpaperRepository.wallpapers
         // Inflate the layout for this fragment
         mBinding = FragmentViewCategoryBinding.inflate(inflater, container, false)
         mBinding.toolBarView.tvTitle.text = fixedCategoryName.replace("_", " ")
@@ -77,9 +74,7 @@ class ViewCategoryFragment : Fragment() {
                 mBinding.noDataView.visibility = View.VISIBLE
             } else {
                 mBinding.noDataView.visibility = View.GONE
-                adapter?.let {
-                    it.notifyDataSetChanged()
-                }
+                adapter?.updateData(it)
                     ?: run {
                         adapter = WallpaperAdapter(requireContext(), it)
                         mBinding.categoryDataRV.adapter = adapter

@@ -147,7 +147,7 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
                 // full-size entries.
                 addToCache(list)
                 if (isAdded) {
-                    // The copy keeps the adapter from sharing the cache's backing list. The
+                    // The copy keeps the adapter from sharing the cache itself. The
                     // adapter then shows every cached entry, not just this emission.
                     val cached = ArrayList(WallpaperCache.wallpapers)
                     wallpaperAdapter.updateData(cached)
@@ -214,12 +214,12 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
     // Adds the full-size counterparts of the given thumbnails to the shared cache
     private fun addToCache(list: ArrayList<Wallpaper>) {
         val wallpapers = ArrayList<Wallpaper>()
-        // Each key drops every case-sensitive "thumbs/" segment. For example,
-        // "AI_Generated/thumbs/a.png" becomes "AI_Generated/a.png".
+        // Each key's case-sensitive "thumbs/" segments become "wallpapers/". For example,
+        // "AI_Generated/thumbs/a.png" becomes "AI_Generated/wallpapers/a.png".
         for (index in 0 until list.size) {
-            wallpapers.add(Wallpaper(list[index].url.replace("thumbs/", "", false), false, 0L))
+            wallpapers.add(Wallpaper(list[index].url.replace("thumbs/", "wallpapers/", false), false, 0L))
         }
-        // Entries are appended with no duplicate check, so each emission adds its full set again.
+        // The cache is a set, so wallpapers that an earlier emission added are not added again.
         WallpaperCache.wallpapers.addAll(wallpapers)
     }
 
