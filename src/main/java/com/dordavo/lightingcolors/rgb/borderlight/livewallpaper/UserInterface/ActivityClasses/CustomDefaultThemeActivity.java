@@ -341,11 +341,11 @@ public class CustomDefaultThemeActivity extends AppCompatActivity {
      * Saves the picture, a cropped photo or a bundled background, as a file of the app and makes
      * it the background (type 2), the form that the list, the live wallpaper and the overlay read.
      */
-    private void saveBackground(Bitmap cropped) {
-        if (cropped == null) return;
+    private void saveBackground(Bitmap picture) {
+        if (picture == null) return;
         File file = new File(getFilesDir(), "background_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -270,17 +270,8 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             Log.e("dd","");
         }
     }
-        markThemeUsing(themeIndex);
+        markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, themeIndex);
 }
-
-    /**
-     * Marks the theme at full-list row index in the grid that holds it: rows 0 to 8 in the first
-     * grid, later rows in the second grid at index - 9. The other grid marks none, as does -1.
-     */
-    private void markThemeUsing(int index) {
-        edgeThemeViewAdapter.changeThemeId(index < 9 ? index : -1);
-        edgeThemeViewAdapter1.changeThemeId(index < 9 ? -1 : index - 9);
-    }
     // Returns position when all seven colors and the shape match, otherwise the current theme index.
     private int compareManager(int [] saveColor,int [] positionColor,String saveShape,String positionShape,int position) {
         // The loop breaks on the first differing color or on a shape mismatch, so j reaches 7 only
@@ -354,7 +345,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 Intent intent = new Intent(AllConstants.ACTION_CHANGE_ABILITY);
                 intent.putExtra("ControlWindow", "All");
                 sendBroadcast(intent);
-            markThemeUsing(positionI);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, positionI);
 
         }else {
 
@@ -365,7 +356,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             // preselected.
             boolean check = checkSetupMyLiveWallpaper();
                 if (check){
-                    markThemeUsing(positionI);
+                    markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, positionI);
                 }else {
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this, MyLiveWallpaperService.class));

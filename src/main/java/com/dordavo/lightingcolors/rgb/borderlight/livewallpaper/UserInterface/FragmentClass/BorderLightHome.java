@@ -709,16 +709,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         }
 
-        markThemeUsing(themeId);
-    }
-
-    /**
-     * Marks the theme at full-list index i in the grid that holds it: rows 0 to 8 in the default
-     * grid, later rows in the custom grid at i - 9. The other grid marks none, as does -1.
-     */
-    private void markThemeUsing(int i) {
-        edgeThemeViewAdapter.changeThemeId(i < 9 ? i : -1);
-        edgeThemeViewAdapter1.changeThemeId(i < 9 ? -1 : i - 9);
+        markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, themeId);
     }
 
     /**
@@ -787,7 +778,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             sendBroadcast(broadcastIntent);
 
 
-            markThemeUsing(i);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, i);
             return;
         }
 
@@ -800,7 +791,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         boolean isLiveWall = checkSetupLiveWallpaper();
         if (isLiveWall) {
 
-            markThemeUsing(i);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, i);
             return;
 
         } else {
