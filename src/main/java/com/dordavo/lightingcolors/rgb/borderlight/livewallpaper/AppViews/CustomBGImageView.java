@@ -23,6 +23,11 @@ import java.io.File;
  */
 public class CustomBGImageView extends AppCompatImageView {
     private int imgwidth, imgheight;
+    /**
+     * The file load in progress or shown, cleared before every change so that a late result
+     * cannot replace a newer background.
+     */
+    private CustomTarget<Bitmap> target;
 
     public CustomBGImageView(@NonNull Context context) {
         super(context);
@@ -47,16 +52,20 @@ public class CustomBGImageView extends AppCompatImageView {
     }
 
     /**
-     * With staticDynamic 1, url is a colour if it contains '#' and an image location otherwise.
+     * With staticDynamic 1, url is a colour if it contains '#' or is null (black), and an image
+     * location otherwise.
      * With 2, a local file is used, falling back to colorCode if the file is missing. Any other
      * value uses colorCode alone. A null colorCode draws black, and colour strings must be
      * accepted by Color.parseColor, e.g. "#RRGGBB".
      */
     public void changeImgBitmap(int staticDynamic, String colorCode, String filepath, String url) {
-        // Cleared first so the previous background does not stay on screen while Glide loads.
+        // Earlier loads are cancelled and the previous background cleared, so neither stays on
+        // screen while Glide loads.
+        Glide.with(getContext()).clear(this);
+        Glide.with(getContext()).clear(target);
         setImageBitmap(null);
         if (staticDynamic == 1) {
-            if (url.contains("#")) {
+            if (url == null || url.contains("#")) {
                 // ARGB_8888 takes 4 bytes per pixel, so a 1080x2400 display needs about 10 MB per
                 // call.
                 Bitmap b = Bitmap.createBitmap(imgwidth, imgheight, Bitmap.Config.ARGB_8888);
@@ -77,10 +86,10 @@ public class CustomBGImageView extends AppCompatImageView {
                 if (f.exists()) {
                     // A CustomTarget takes the bitmap itself instead of letting Glide manage this
                     // view.
-                    Glide.with(getContext()).asBitmap().load(filepath).override(imgwidth, imgheight).into(new CustomTarget<Bitmap>() {
+                    Glide.with(getContext()).asBitmap().load(filepath).override(imgwidth, imgheight).into(target = new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-                            Log.e("ddd", "");
+                            setImageDrawable(placeholder);
                         }
 
                         @Override

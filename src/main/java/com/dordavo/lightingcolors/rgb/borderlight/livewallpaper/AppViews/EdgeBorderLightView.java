@@ -240,8 +240,7 @@ public class EdgeBorderLightView extends View {
             }
         }
         // Only built-in shapes reach this point with a bitmap, because the emoji branch leaves it
-        // null. Before layout, getWidth() is 0 and resizeBitmap returns null, so null is what gets
-        // passed.
+        // null. Before layout, getWidth() is 0 and resizeBitmap returns the bitmap unscaled.
         if (bitmap != null) {
             this.Edgeanimation.changeEdgeShape(str, resizeBitmap(bitmap, getWidth(), getHeight()));
         }
@@ -249,12 +248,12 @@ public class EdgeBorderLightView extends View {
 
     /**
      * Scales each axis separately, so the aspect ratio is not kept. For example, a 100x50 bitmap
-     * scaled to 1080x2340 uses factors 10.8 and 46.8. Returns null for a null bitmap or a
-     * non-positive target size.
+     * scaled to 1080x2340 uses factors 10.8 and 46.8. Returns the bitmap as given when it is null
+     * or the target size is not positive.
      */
     private Bitmap resizeBitmap(Bitmap bitmap, int i, int i2) {
         if (bitmap == null || i <= 0 || i2 <= 0) {
-            return null;
+            return bitmap;
         }
         float width = (((float) i) * 1.0f) / ((float) bitmap.getWidth());
         float height = (((float) i2) * 1.0f) / ((float) bitmap.getHeight());

@@ -25,6 +25,11 @@ import java.io.File;
 public class RadioImageView extends AppCompatImageView {
     private int height;
     private int width;
+    /**
+     * The file load in progress or shown, cleared before every change so that a late result
+     * cannot replace a newer content and Glide takes back its own bitmap.
+     */
+    private CustomTarget<Bitmap> target;
 
     public RadioImageView(Context context) {
         super(context);
@@ -61,12 +66,13 @@ public class RadioImageView extends AppCompatImageView {
     }
 
     public void changeBitmap(int i, String str, String str2, String str3) {
+        Glide.with(getContext()).clear(target);
 
         if (i == 1) {
 
-            // A value containing "#" is parsed as a colour. Anything else must be a decimal
-            // drawable id, or parseInt throws.
-            if(str3.contains("#")){
+            // A value containing "#" is parsed as a colour, and null draws black. Anything else
+            // must be a decimal drawable id, or parseInt throws.
+            if(str3 == null || str3.contains("#")){
 
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -85,7 +91,8 @@ public class RadioImageView extends AppCompatImageView {
 
 
         } else if (i != 2) {
-            // Any bitmap currently shown is recycled before it is replaced. Every mode other than
+            // A bitmap that this view made is recycled before it is replaced; a file bitmap went
+            // back to Glide when the target was cleared above. Every mode other than
             // 1 or 2 fills the view with colour str, or black when str is null.
             Bitmap drawableBitmap = getDrawableBitmap();
             if (drawableBitmap!=null && !drawableBitmap.isRecycled()) {
@@ -109,10 +116,10 @@ public class RadioImageView extends AppCompatImageView {
                         asBitmap()
                         .load(str2)
                         .override(width, height)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(target = new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
-                                Log.e("dd","");
+                                setImageDrawable(placeholder);
                             }
 
                             @Override

@@ -690,7 +690,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     @Override
     public void changeEdgeColor(int[] color) {
         colorslist=color;
-
+        distance_in_float = (1f / (colorslist.length - 1));
         init_All_Positions();
         // The new gradient has no rotation until the next frame sets the local matrix. The
         // caller's array is kept, not copied, and needs at least two colors.

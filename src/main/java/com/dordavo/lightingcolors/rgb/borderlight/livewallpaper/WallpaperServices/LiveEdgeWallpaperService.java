@@ -1,5 +1,6 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperServices;
 
+import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
@@ -35,13 +36,13 @@ public class LiveEdgeWallpaperService extends WallpaperService {
 
             if (playlistPosStr != null && !playlistPosStr.isEmpty())
                 try {
-                    // The saved value is used as a raw resource id. A non-numeric value is logged
-                    // and player stays null.
+                    // The saved value is used as a raw resource id. A non-numeric value or an id
+                    // that is no video is logged and player stays null.
                     int playlistPos = Integer.parseInt(playlistPosStr);
                     player = MediaPlayer.create(getBaseContext(), playlistPos);
 
-                    player.setLooping(true);
-                } catch (NumberFormatException e) {
+                    if (player != null) player.setLooping(true);
+                } catch (NumberFormatException | Resources.NotFoundException e) {
                     Log.e("TAG", e.getMessage());
                 }
             else {
@@ -70,9 +71,18 @@ public class LiveEdgeWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             Log.i(this.TAG_I, "( INativeWallpaperEngine ): onSurfaceDestroyed");
-            // Read before release, since the position cannot be queried afterwards.
             WallpaperplayheadTime = player != null ? player.getCurrentPosition() : 0;
 
+            // Paused, not released, so that the next surface plays the same player on.
+            if( player != null )
+            {
+                this.player.pause();
+            }
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
             if( player != null )
             {
                 this.player.reset();

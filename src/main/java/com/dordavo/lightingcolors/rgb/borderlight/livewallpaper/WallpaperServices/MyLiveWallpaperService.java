@@ -183,7 +183,7 @@ public class MyLiveWallpaperService extends WallpaperService {
                 } catch (Exception e) {
                     // Any drawing error is logged and the frame is dropped. The loop keeps running
                     // because run reposts itself.
-                    Log.e("dd", "");
+                    Log.e("dd", "", e);
                 }
             }
         }

@@ -109,6 +109,21 @@ public class WallpaperServicesTest {
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
         assertEquals(R.raw.wa2, shadowOf(player).getSourceResId());
+
+        // the surface goes and comes back, as when the screen turns off and on; a released
+        // player throws, as on a device
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        FakeSurface next = new FakeSurface(10, 10);
+        engine.onSurfaceDestroyed(next);
+        engine.onSurfaceCreated(next);
+        assertTrue(player.isPlaying());
+        engine.onSurfaceDestroyed(next);
+        engine.onDestroy();
+
+        // a stored id that is no video leaves the engine without a player
+        SharedPrefs.setString(app, "videosetwall", "" + R.drawable.ic_dot);
+        engine = engine(LiveEdgeWallpaperService.class, new FakeSurface(10, 10));
+        engine.onSurfaceDestroyed(next);
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -31,6 +32,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppDatabase.AppThemeDataBase;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppViews.CustomBGImageView;
+import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.AppViews.RadioImageView;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.R;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.StartApp;
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.FragmentClass.BorderLightHome;
@@ -52,6 +55,8 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,6 +233,50 @@ public class ThemeEditorTest {
             middle = frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
         }
         assertTrue(Integer.toHexString(middle), Color.red(middle) < 16 && Math.abs(Color.green(middle) - 0xC0) < 16 && Color.blue(middle) < 16);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewsShowTheNewestBackgroundAndLeaveGlidesBitmapsAlone() throws Exception {
+        File red = new File(app.getFilesDir(), "red.png");
+        Bitmap solid = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        solid.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(red)) {
+            solid.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RadioImageView listPreview = new RadioImageView(home);
+        CustomBGImageView editorPreview = new CustomBGImageView(home);
+        // a picture still loading is replaced by a colour: the late picture must not come back
+        listPreview.changeBitmap(2, "#000000", red.getPath(), null);
+        listPreview.changeBitmap(0, "#00FF00", null, null);
+        editorPreview.changeImgBitmap(2, "#000000", red.getPath(), null);
+        editorPreview.changeImgBitmap(0, "#00FF00", null, null);
+        for (int wait = 0; wait < 50; wait++) {
+            Thread.sleep(20); // Glide decodes the file on its own threads
+            idle();
+        }
+        assertEquals(Color.GREEN, pixel(listPreview));
+        assertEquals(Color.GREEN, pixel(editorPreview));
+
+        // a shown picture that a colour replaces is Glide's, and stays usable for Glide
+        listPreview.changeBitmap(2, "#000000", red.getPath(), null);
+        for (int wait = 0; wait < 100 && pixel(listPreview) != Color.RED; wait++) {
+            Thread.sleep(20);
+            idle();
+        }
+        Bitmap loaded = ((BitmapDrawable) listPreview.getDrawable()).getBitmap();
+        listPreview.changeBitmap(0, "#00FF00", null, null);
+        assertFalse(loaded.isRecycled());
+
+        // a missing colour value draws black
+        listPreview.changeBitmap(1, null, null, null);
+        editorPreview.changeImgBitmap(1, null, null, null);
+        assertEquals(Color.BLACK, pixel(listPreview));
+        assertEquals(Color.BLACK, pixel(editorPreview));
+    }
+
+    private static int pixel(ImageView preview) {
+        return ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     private View listItem(Activity editor, int list, int position) {
