@@ -63,9 +63,13 @@ Context context;
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
         Glide.with(context).load(arrayliststr.get(position)).into(holder.borderImage);
+        // Only the selected row is tinted; a recycled row loses the tint of the row it showed.
+        if (position == selectedId) holder.borderImage.setColorFilter(context.getResources().getColor(R.color.default_theme));
+        else holder.borderImage.clearColorFilter();
         holder.borderImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedId = position;
                 holder.borderImage.setColorFilter(context.getResources().getColor(R.color.default_theme));
 
                 getPostionlisener.getPos(position);

@@ -165,6 +165,14 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // A load that onResume posted and that has not run yet is dropped; the next resume posts
+        // a new one.
+        themeHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -325,13 +333,13 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
     }
 
     /**
-     * Clears the current wallpaper first. An IOException is only logged, and the theme is still
-     * applied.
+     * Clears the current wallpaper first unless it is this app's own. An IOException is only
+     * logged, and the theme is still applied.
      */
     public void useLiveTheme(LiveThemeModel liveThemeModel, int positionI) {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try {
-            manager.clear();
+            if (!checkSetupMyLiveWallpaper()) manager.clear();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -553,6 +561,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                         result.getInt(23),result.getInt(24),result.getInt(25),result.getInt(26),result.getString(27),result.getInt(28),
                         result.getInt(29),result.getInt(30),result.getInt(31),result.getString(32),result.getString(33)));
             }
+            result.close();
 
 
             return getTheme;

@@ -273,6 +273,14 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // A load that onResume posted and that has not run yet is dropped; the next resume posts
+        // a new one.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
@@ -597,6 +605,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                         c.getString(33));
                 themes.add(addTheme);
             }
+            c.close();
 
             // Copied to List<Object> because the adapters and AsyncTask result type take Object
             // lists. Callers cast items back to LiveThemeModel.
@@ -757,9 +766,9 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     public void useLiveTheme(LiveThemeModel FAB, int i) {
 
         try {
-            // The current wallpaper is cleared before every theme switch. An IOException is only
-            // logged, and the switch continues.
-            WallpaperManager.getInstance(this).clear();
+            // The current wallpaper is cleared before every theme switch unless it is this app's
+            // own. An IOException is only logged, and the switch continues.
+            if (!checkSetupLiveWallpaper()) WallpaperManager.getInstance(this).clear();
         } catch (IOException e) {
             e.printStackTrace();
         }

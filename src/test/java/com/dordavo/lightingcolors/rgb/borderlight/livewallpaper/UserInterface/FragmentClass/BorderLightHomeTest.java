@@ -1,11 +1,13 @@
 package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.UserInterface.FragmentClass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -28,9 +30,11 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.WallpaperService
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -150,6 +154,15 @@ public class BorderLightHomeTest {
         assertUsing(home, -1, 0);
         useNow(home, R.id.rclTheme, 1);
         assertUsing(home, 1, -1);
+    }
+
+    @Test
+    public void listLoadThatResumePostedIsDroppedWhenTheScreenIsLeftFirst() {
+        for (Class<? extends Activity> screen : List.of(BorderLightHome.class, EdgeLightThemesActivity.class)) {
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            idle();
+            assertTrue(screen.getSimpleName(), ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog));
+        }
     }
 
     @Test
