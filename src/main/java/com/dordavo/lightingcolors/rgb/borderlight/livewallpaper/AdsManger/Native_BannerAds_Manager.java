@@ -43,9 +43,10 @@ public class Native_BannerAds_Manager {
 
         headlineView.setText(nativeAd.getHeadline());
         // Optional assets hide their view when absent. The headline is set without a check.
-        if (nativeAd.getBody() != null)
+        if (nativeAd.getBody() != null) {
+            descriptionView.setVisibility(View.VISIBLE);
             descriptionView.setText(nativeAd.getBody());
-        else {
+        } else {
             descriptionView.setVisibility(View.GONE);
         }
         if (nativeAd.getIcon() == null) {

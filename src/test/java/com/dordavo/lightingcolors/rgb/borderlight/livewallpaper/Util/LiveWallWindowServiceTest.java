@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -77,6 +78,7 @@ public class LiveWallWindowServiceTest {
         service.destroy(); // what the system does on stopService
         assertFalse(windows(service.get()).contains(overlay));
         assertFalse(SharedPrefs.getBooleanValue(SharedPrefs.controlWindowManagerString, app));
+        assertEquals(R.drawable.switchoff, shadowOf(((ImageView) settings.findViewById(R.id.sw_enable)).getDrawable()).getCreatedFromResId());
         // Second tap: the other branch, which clears the wallpaper (WallpaperManager.clear()).
         settings.findViewById(R.id.sw_enable).performClick();
         assertNull(shadowOf(app).getNextStoppedService());

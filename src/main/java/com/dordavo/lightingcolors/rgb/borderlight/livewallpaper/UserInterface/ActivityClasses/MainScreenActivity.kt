@@ -91,24 +91,29 @@ class MainScreenActivity : AppCompatActivity() {
             dialog.dismiss()
 
         }
-        // Each star fills every star up to itself but never clears higher ones. Stars one to three
+        // Each star fills every star up to itself and clears higher ones. Stars one to three
         // only show a toast; four and five open the store page.
+        val stars = listOf(dbinding.star1, dbinding.star2, dbinding.star3, dbinding.star4, dbinding.star5)
         dbinding.star1.setOnClickListener {
+            stars.forEach { it.setImageResource(R.drawable.staroff) }
             dbinding.star1.setImageResource(R.drawable.staron)
             Toast.makeText(this@MainScreenActivity, "Thanks for Rating...", Toast.LENGTH_SHORT).show()
         }
         dbinding.star2.setOnClickListener {
+            stars.forEach { it.setImageResource(R.drawable.staroff) }
             dbinding.star1.setImageResource(R.drawable.staron)
             dbinding.star2.setImageResource(R.drawable.staron)
             Toast.makeText(this@MainScreenActivity, "Thanks for Rating...", Toast.LENGTH_SHORT).show()
         }
         dbinding.star3.setOnClickListener {
+            stars.forEach { it.setImageResource(R.drawable.staroff) }
             dbinding.star1.setImageResource(R.drawable.staron)
             dbinding.star2.setImageResource(R.drawable.staron)
             dbinding.star3.setImageResource(R.drawable.staron)
             Toast.makeText(this@MainScreenActivity, "Thanks for Rating...", Toast.LENGTH_SHORT).show()
         }
         dbinding.star4.setOnClickListener {
+            stars.forEach { it.setImageResource(R.drawable.staroff) }
             dbinding.star1.setImageResource(R.drawable.staron)
             dbinding.star2.setImageResource(R.drawable.staron)
             dbinding.star3.setImageResource(R.drawable.staron)

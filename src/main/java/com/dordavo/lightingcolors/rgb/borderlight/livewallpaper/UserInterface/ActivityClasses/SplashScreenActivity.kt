@@ -44,8 +44,10 @@ class SplashScreenActivity : AppCompatActivity() {
         if (!BillingUtil.isAppPremium()){
 
             // Fallback in case the app-open ad never finishes loading
+            var timedOut = false
             val runnable = Runnable {
 
+                timedOut = true
                 showstartmathodwith_appopen()
 
             }
@@ -60,9 +62,12 @@ class SplashScreenActivity : AppCompatActivity() {
                     runOnUiThread {
 
                         // The timeout is removed so the ad flow is not started a second time when
-                        // the fetch finishes first.
-                        handler.removeCallbacks(runnable)
-                        showstartmathodwith_appopen()
+                        // the fetch finishes first; a fetch that reports after the timeout does
+                        // nothing.
+                        if (!timedOut) {
+                            handler.removeCallbacks(runnable)
+                            showstartmathodwith_appopen()
+                        }
 
                     }
 
@@ -82,6 +87,12 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash that is left before its wait ends opens no screen.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun movetonext() {
         if (checkaction) {
             val i = Intent(applicationContext, MainScreenActivity::class.java)

@@ -109,7 +109,7 @@ class SettingsActivity : AppCompatActivity() {
         // otherwise clears the wallpaper and flips back to true.
         binding.swEnable.setOnClickListener {
             if (checkWallpaperSwitch) {
-                binding.swEnable.setImageResource(R.drawable.switchon)
+                binding.swEnable.setImageResource(R.drawable.switchoff)
 
                 val intent = Intent(
                     this@SettingsActivity,
