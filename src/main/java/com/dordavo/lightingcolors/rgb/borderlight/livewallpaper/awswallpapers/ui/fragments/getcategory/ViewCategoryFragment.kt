@@ -54,9 +54,11 @@ class ViewCategoryFragment : Fragment() {
                 )
             }
             // postValue because the listing callback may run off the main thread; the list goes to
-            // this screen's own view model, so no other category's list reaches it.
+            // this screen's own view model, so no other category's list reaches it. A failed
+            // listing posts the empty list, which hides the progress and shows the no-data view.
             viewModel.wallpapers.postValue(list)
         }, {
+            viewModel.wallpapers.postValue(list)
         })
         // Inflate the layout for this fragment
         mBinding = FragmentViewCategoryBinding.inflate(inflater, container, false)

@@ -49,23 +49,22 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
         val storage: StorageCategory = Amplify.Storage
         val aiList = ArrayList<Wallpaper>()
         // The success callback can run off the main thread, which is why it uses postValue. The
-        // list is filled completely before it is posted. The failure callback is empty, so on
-        // error nothing is posted and the progress bar stays visible.
+        // list is filled completely before it is posted. On error the empty list is posted, so
+        // the progress bar is hidden.
         storage.list("AI_Generated/thumbs", { result ->
             result.items.forEach { aiList.add(Wallpaper(it.key, false, 0L)) }
             WallpaperSource.aiWallpapers.postValue(aiList)
-        }, { })
+        }, { WallpaperSource.aiWallpapers.postValue(aiList) })
         // This swaps the view model's LiveData for the shared source. It must happen in onCreate,
         // before onViewCreated attaches observers, or they would observe a different instance.
         viewModel.aiWallpapers = WallpaperSource.aiWallpapers
         viewModel.loadWallpapers()
         val newestList = ArrayList<Wallpaper>()
-        // Same pattern as the AI list. Only a successful listing posts, and items keep the
-        // listing's key order.
+        // Same pattern as the AI list, and items keep the listing's key order.
         storage.list("Newest/", { result ->
             result.items.forEach { newestList.add(Wallpaper(it.key, false, 0L)) }
             WallpaperSource.newestWallpapers.postValue(newestList)
-        }, { })
+        }, { WallpaperSource.newestWallpapers.postValue(newestList) })
         viewModel.newestWallpapers = WallpaperSource.newestWallpapers
         categoryViewModel.loadCategories()
         // Both values stay null when there are no arguments or a key is absent.
