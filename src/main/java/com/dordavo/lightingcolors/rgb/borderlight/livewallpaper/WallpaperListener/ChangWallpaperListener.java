@@ -102,7 +102,7 @@ public class ChangWallpaperListener {
             speed = SharedPrefs.getInt(SharedPrefs.finishSpeedString, contxt);
             size = SharedPrefs.getInt(SharedPrefs.finishSizeString, contxt);
             top = SharedPrefs.getInt(SharedPrefs.finishTopStrings, contxt);
-            bot = SharedPrefs.getInt(SharedPrefs.finishRadiatorString, contxt);
+            bot = SharedPrefs.getInt(SharedPrefs.finishRadiusBottomString, contxt);
         }
         Edgeanimate.changeEdgeSpeed(speed);
         Edgeanimate.changeEdgeSize(size);
@@ -123,10 +123,10 @@ public class ChangWallpaperListener {
         } else {
             checkout = SharedPrefs.getBooleanValue(SharedPrefs.finishCheckoutString, contxt);
             noth = SharedPrefs.getInt(SharedPrefs.finishNotchString, contxt);
-            EdgeRaduiusTop = SharedPrefs.getInt(SharedPrefs.finishNotochordsString, contxt);
-            EdgeRaduiusBottom = SharedPrefs.getInt(SharedPrefs.finishNoticeboardString, contxt);
-            GapBottom = SharedPrefs.getInt(SharedPrefs.finishNotbottmString, contxt);
-            GapHighlate = SharedPrefs.getInt(SharedPrefs.finishNotchingString, contxt);
+            EdgeRaduiusTop = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusTopString, contxt);
+            EdgeRaduiusBottom = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusBottomString, contxt);
+            GapBottom = SharedPrefs.getInt(SharedPrefs.finishNotchBottomString, contxt);
+            GapHighlate = SharedPrefs.getInt(SharedPrefs.finishNotchHeightString, contxt);
         }
 
         // The argument order differs from the read order: the two gaps come before the two radii.
@@ -265,17 +265,17 @@ public class ChangWallpaperListener {
             if (holeSharpStr == null) holeSharpStr = "No";
             holeSharWidth = SharedPrefs.getInt(SharedPrefs.holexString2, contxt);
             holeSharHeight = SharedPrefs.getInt(SharedPrefs.Holeystring3, contxt);
-            holeRotate = SharedPrefs.getInt(SharedPrefs.finishHoldersString1, contxt);
+            holeRotate = SharedPrefs.getInt(SharedPrefs.holeRadiusxString, contxt);
             holeCornor = SharedPrefs.getInt(SharedPrefs.holeRadiusyString, contxt);
-            hoteGap = SharedPrefs.getInt(SharedPrefs.homeWorkerString, contxt);
+            hoteGap = SharedPrefs.getInt(SharedPrefs.holeCornerString, contxt);
         } else {
-            holeSharpStr = SharedPrefs.getString(SharedPrefs.finishHolsterString, contxt);
+            holeSharpStr = SharedPrefs.getString(SharedPrefs.finishHoleShapeString, contxt);
             if (holeSharpStr == null) holeSharpStr = "No";
-            holeSharWidth = SharedPrefs.getInt(SharedPrefs.finishHolesString, contxt);
-            holeSharHeight = SharedPrefs.getInt(SharedPrefs.finishHoleyString, contxt);
-            holeRotate = SharedPrefs.getInt(SharedPrefs.finishHoldersString, contxt);
-            holeCornor = SharedPrefs.getInt(SharedPrefs.finishHoratiusString, contxt);
-            hoteGap = SharedPrefs.getInt(SharedPrefs.finishHomeownerString, contxt);
+            holeSharWidth = SharedPrefs.getInt(SharedPrefs.finishHoleXString, contxt);
+            holeSharHeight = SharedPrefs.getInt(SharedPrefs.finishHoleYString, contxt);
+            holeRotate = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusXString, contxt);
+            holeCornor = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusYString, contxt);
+            hoteGap = SharedPrefs.getInt(SharedPrefs.finishHoleCornerString, contxt);
         }
 
         Edgeanimate.changeEdgeHole(holeSharpStr, holeSharWidth, holeSharHeight, holeRotate, holeCornor, hoteGap);
@@ -296,9 +296,9 @@ public class ChangWallpaperListener {
             sharpTypeStr = SharedPrefs.getString(SharedPrefs.finishInfinitySharpString, contxt);
             if (sharpTypeStr == null) sharpTypeStr = "No";
             sharWidth = SharedPrefs.getInt(SharedPrefs.finishInfinityWidthString, contxt);
-            sharpHeight = SharedPrefs.getInt(SharedPrefs.finishInfertilityString, contxt);
-            radiusa = SharedPrefs.getInt(SharedPrefs.finishInfinityString, contxt);
-            radiusb = SharedPrefs.getInt(SharedPrefs.finishInfinityRadioString, contxt);
+            sharpHeight = SharedPrefs.getInt(SharedPrefs.finishInfinityHeightString, contxt);
+            radiusa = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusString, contxt);
+            radiusb = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusBottomString, contxt);
         }
 
         Edgeanimate.changeInfility(sharpTypeStr, sharWidth, sharpHeight, radiusa, radiusb);

@@ -383,23 +383,23 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
     private void applyEdgeBorderLiveWallpaper(LiveThemeModel liveThemeModel) {
         SharedPrefs.setInt(SharedPrefs.finishSizeString,liveThemeModel.getSizeEdge(),this);
         SharedPrefs.setInt(SharedPrefs.finishTopStrings,liveThemeModel.getCornerTopEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishRadiatorString,liveThemeModel.getCornerBottomEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishRadiusBottomString,liveThemeModel.getCornerBottomEdge(),this);
         SharedPrefs.setInt(SharedPrefs.finishNotchString,liveThemeModel.getNotchTopEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishNotochordsString,liveThemeModel.getNotchRadiusTopEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishNoticeboardString,liveThemeModel.getNotchRadiusBottomEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishNotbottmString,liveThemeModel.getNotchBottomEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishNotchingString,liveThemeModel.getNotchHeightEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusTopString,liveThemeModel.getNotchRadiusTopEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusBottomString,liveThemeModel.getNotchRadiusBottomEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchBottomString,liveThemeModel.getNotchBottomEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchHeightString,liveThemeModel.getNotchHeightEdge(),this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHolesString,liveThemeModel.getHoleXEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishHoleyString,liveThemeModel.getHoleYEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishHoldersString,liveThemeModel.getHoleRadiusXEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishHoratiusString,liveThemeModel.getHoleRadiusYEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishHomeownerString,liveThemeModel.getHoleCornerEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleXString,liveThemeModel.getHoleXEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleYString,liveThemeModel.getHoleYEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusXString,liveThemeModel.getHoleRadiusXEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusYString,liveThemeModel.getHoleRadiusYEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleCornerString,liveThemeModel.getHoleCornerEdge(),this);
 
         SharedPrefs.setInt(SharedPrefs.finishInfinityWidthString,liveThemeModel.getInfinityWidthEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishInfertilityString,liveThemeModel.getInfinityHeightEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishInfinityString,liveThemeModel.getInfinityRadiusTopEdge(),this);
-        SharedPrefs.setInt(SharedPrefs.finishInfinityRadioString,liveThemeModel.getInfinityRadiusBottomEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityHeightString,liveThemeModel.getInfinityHeightEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusString,liveThemeModel.getInfinityRadiusTopEdge(),this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusBottomString,liveThemeModel.getInfinityRadiusBottomEdge(),this);
 
         int [] saveColorInt = liveThemeModel.getColorlist();
         String  saveColor1 = convertIntegerToString(saveColorInt[0]);
@@ -416,7 +416,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         SharedPrefs.setString(this,SharedPrefs.finishColor5String,saveColor5);
         SharedPrefs.setString(this,SharedPrefs.finishColor6String,saveColor6);
 
-        SharedPrefs.setString(this,SharedPrefs.finishHolsterString,liveThemeModel.getHoleShapeEdge());
+        SharedPrefs.setString(this,SharedPrefs.finishHoleShapeString,liveThemeModel.getHoleShapeEdge());
         SharedPrefs.setString(this,SharedPrefs.finishInfinitySharpString,liveThemeModel.getInfinityShapeEdge());
 
         SharedPrefs.setInt(SharedPrefs.finishSpeedString,liveThemeModel.getAnimspeed(),this);
@@ -453,9 +453,9 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
         SharedPrefs.setInt(SharedPrefs.holexString2, liveThemeModel.getHoleXEdge(), EdgeLightThemesActivity.this);
         SharedPrefs.setInt(SharedPrefs.Holeystring3, liveThemeModel.getHoleYEdge(), EdgeLightThemesActivity.this);
-        SharedPrefs.setInt(SharedPrefs.finishHoldersString1, liveThemeModel.getHoleRadiusXEdge(), EdgeLightThemesActivity.this);
+        SharedPrefs.setInt(SharedPrefs.holeRadiusxString, liveThemeModel.getHoleRadiusXEdge(), EdgeLightThemesActivity.this);
         SharedPrefs.setInt(SharedPrefs.holeRadiusyString, liveThemeModel.getHoleRadiusYEdge(), EdgeLightThemesActivity.this);
-        SharedPrefs.setInt(SharedPrefs.homeWorkerString, liveThemeModel.getHoleCornerEdge(), EdgeLightThemesActivity.this);
+        SharedPrefs.setInt(SharedPrefs.holeCornerString, liveThemeModel.getHoleCornerEdge(), EdgeLightThemesActivity.this);
 
         SharedPrefs.setInt(SharedPrefs.infilityWidthstring8, liveThemeModel.getInfinityWidthEdge(), EdgeLightThemesActivity.this);
         SharedPrefs.setInt(SharedPrefs.infilityHeighstring4, liveThemeModel.getInfinityHeightEdge(), EdgeLightThemesActivity.this);

@@ -821,40 +821,40 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     private void applyBorderLiveWallpaper(LiveThemeModel FAB) {
         SharedPrefs.setInt(SharedPrefs.finishSizeString, FAB.getSizeEdge(), this);
         SharedPrefs.setInt(SharedPrefs.finishTopStrings, FAB.getCornerTopEdge(), this);
-        SharedPrefs.setInt(SharedPrefs.finishRadiatorString, FAB.getCornerBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishRadiusBottomString, FAB.getCornerBottomEdge(), this);
 
         // notch progress ....
         SharedPrefs.setInt(SharedPrefs.finishNotchString, FAB.getNotchTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotochordsString, FAB.getNotchRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusTopString, FAB.getNotchRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNoticeboardString, FAB.getNotchRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusBottomString, FAB.getNotchRadiusBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotbottmString, FAB.getNotchBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchBottomString, FAB.getNotchBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchingString, FAB.getNotchHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchHeightString, FAB.getNotchHeightEdge(), this);
 
         // hole progress ....
 
-        SharedPrefs.setInt(SharedPrefs.finishHolesString, FAB.getHoleXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleXString, FAB.getHoleXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleyString, FAB.getHoleYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleYString, FAB.getHoleYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoldersString, FAB.getHoleRadiusXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusXString, FAB.getHoleRadiusXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoratiusString, FAB.getHoleRadiusYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusYString, FAB.getHoleRadiusYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHomeownerString, FAB.getHoleCornerEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleCornerString, FAB.getHoleCornerEdge(), this);
 
 
         // infinity progress ....
         SharedPrefs.setInt(SharedPrefs.finishInfinityWidthString, FAB.getInfinityWidthEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfertilityString, FAB.getInfinityHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityHeightString, FAB.getInfinityHeightEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfinityString, FAB.getInfinityRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusString, FAB.getInfinityRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfinityRadioString, FAB.getInfinityRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusBottomString, FAB.getInfinityRadiusBottomEdge(), this);
 
         //color ...
         int[] colors = FAB.getColorlist();
@@ -873,7 +873,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         //sharp ...............
 
-        SharedPrefs.setString(this, SharedPrefs.finishHolsterString, FAB.getHoleShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.finishHoleShapeString, FAB.getHoleShapeEdge());
         SharedPrefs.setString(this, SharedPrefs.finishInfinitySharpString, FAB.getInfinityShapeEdge());
         SharedPrefs.setInt(SharedPrefs.finishSpeedString, FAB.getAnimspeed(), this);
 
@@ -915,11 +915,11 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         SharedPrefs.setInt(SharedPrefs.Holeystring3, FAB.getHoleYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoldersString1, FAB.getHoleRadiusXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holeRadiusxString, FAB.getHoleRadiusXEdge(), this);
 
         SharedPrefs.setInt(SharedPrefs.holeRadiusyString, FAB.getHoleRadiusYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.homeWorkerString, FAB.getHoleCornerEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holeCornerString, FAB.getHoleCornerEdge(), this);
 
         // infinity progress ....
         SharedPrefs.setInt(SharedPrefs.infilityWidthstring8, FAB.getInfinityWidthEdge(), this);

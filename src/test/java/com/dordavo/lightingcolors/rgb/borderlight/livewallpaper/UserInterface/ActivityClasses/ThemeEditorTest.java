@@ -127,7 +127,7 @@ public class ThemeEditorTest {
                 {"heart", SharedPrefs.shapestring16, SharedPrefs.finishShapeString},
                 {true, SharedPrefs.checkoutStr, SharedPrefs.finishCheckoutString},
                 {Integer.valueOf(row.get(16)), SharedPrefs.notchstring13, SharedPrefs.finishNotchString},
-                {123, SharedPrefs.notchBottomstring9, SharedPrefs.finishNotbottmString},
+                {123, SharedPrefs.notchBottomstring9, SharedPrefs.finishNotchBottomString},
                 {0, SharedPrefs.backgroundStr, SharedPrefs.finishBackgroundString},
                 {"#FFFFFF", SharedPrefs.backgrounderStr, SharedPrefs.finishBackgrounderString}};
         for (Object[] key : keys) { // the value, then its overlay key and its live wallpaper key

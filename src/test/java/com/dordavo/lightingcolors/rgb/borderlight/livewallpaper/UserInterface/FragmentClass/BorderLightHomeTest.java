@@ -114,7 +114,7 @@ public class BorderLightHomeTest {
         item(home, R.id.rclTheme1, 0).itemView.findViewById(R.id.txtItemUse).performClick();
 
         assertEquals(300, SharedPrefs.getInt(SharedPrefs.finishNotchString, home));
-        assertEquals(310, SharedPrefs.getInt(SharedPrefs.finishNotbottmString, home));
+        assertEquals(310, SharedPrefs.getInt(SharedPrefs.finishNotchBottomString, home));
         assertEquals(300, SharedPrefs.getInt(SharedPrefs.notchstring13, home));
         assertEquals(310, SharedPrefs.getInt(SharedPrefs.notchBottomstring9, home));
         assertEquals("#DDEEFF", SharedPrefs.getString(SharedPrefs.finishColor5String, home));
