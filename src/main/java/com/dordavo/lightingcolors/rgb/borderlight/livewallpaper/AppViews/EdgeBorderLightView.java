@@ -108,14 +108,14 @@ public class EdgeBorderLightView extends View {
     }
 
     /**
-     * The single value i3 is used for both radius arguments. Built-in shapes are passed at their
+     * The single radius is used for both radius arguments. Built-in shapes are passed at their
      * decoded size here, while changeWallType scales them to the view.
      */
-    public void changeCustomEdgeTheme(int i, int i2, int i3, int[] iArr, String str) {
-        this.Edgeanimation.changeEdgeColor(iArr);
-        this.Edgeanimation.changeEdgeSpeed(i);
-        this.Edgeanimation.changeEdgeRadius(i3, i3);
-        this.Edgeanimation.changeEdgeSize(i2);
+    public void changeCustomEdgeTheme(int speed, int size, int radius, int[] colors, String str) {
+        this.Edgeanimation.changeEdgeColor(colors);
+        this.Edgeanimation.changeEdgeSpeed(speed);
+        this.Edgeanimation.changeEdgeRadius(radius, radius);
+        this.Edgeanimation.changeEdgeSize(size);
         if (str.equals("line")) {
             this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line));
             return;
@@ -171,32 +171,32 @@ public class EdgeBorderLightView extends View {
         }
     }
 
-    public void changeWallColor(int[] iArr) {
-        this.Edgeanimation.changeEdgeColor(iArr);
+    public void changeWallColor(int[] colors) {
+        this.Edgeanimation.changeEdgeColor(colors);
     }
 
-    public void changeWallSize(int i) {
-        this.Edgeanimation.changeEdgeSize(i);
+    public void changeWallSize(int size) {
+        this.Edgeanimation.changeEdgeSize(size);
     }
 
-    public void changeWallSpeed(int i) {
-        this.Edgeanimation.changeEdgeSpeed(i);
+    public void changeWallSpeed(int speed) {
+        this.Edgeanimation.changeEdgeSpeed(speed);
     }
 
-    public void changeWallBorder(int i, int i2) {
-        this.Edgeanimation.changeEdgeRadius(i, i2);
+    public void changeWallBorder(int radiusTop, int radiusBottom) {
+        this.Edgeanimation.changeEdgeRadius(radiusTop, radiusBottom);
     }
 
-    public void changeWallNotch(boolean z, int i, int i2, int i3, int i4, int i5) {
-        this.Edgeanimation.changeEdgeNotch(z, i, i2, i3, i4, i5);
+    public void changeWallNotch(boolean hasNotch, int notchTop, int notchBottom, int notchHeight, int notchRadiusTop, int notchRadiusBottom) {
+        this.Edgeanimation.changeEdgeNotch(hasNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
     }
 
-    public void changeWallHole(String str, int i, int i2, int i3, int i4, int i5) {
-        this.Edgeanimation.changeEdgeHole(str, i, i2, i3, i4, i5);
+    public void changeWallHole(String holeShape, int holeX, int holeY, int holeRadiusX, int holeRadiusY, int holeCorner) {
+        this.Edgeanimation.changeEdgeHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
     }
 
-    public void changeInfilityStr(String str, int i, int i2, int i3, int i4) {
-        this.Edgeanimation.changeInfility(str, i, i2, i3, i4);
+    public void changeInfilityStr(String cutoutType, int cutoutWidth, int cutoutHeight, int cutoutRadius, int cutoutRadiusBottom) {
+        this.Edgeanimation.changeInfility(cutoutType, cutoutWidth, cutoutHeight, cutoutRadius, cutoutRadiusBottom);
     }
 
     /**
@@ -251,14 +251,14 @@ public class EdgeBorderLightView extends View {
      * scaled to 1080x2340 uses factors 10.8 and 46.8. Returns the bitmap as given when it is null
      * or the target size is not positive.
      */
-    private Bitmap resizeBitmap(Bitmap bitmap, int i, int i2) {
-        if (bitmap == null || i <= 0 || i2 <= 0) {
+    private Bitmap resizeBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
+        if (bitmap == null || targetWidth <= 0 || targetHeight <= 0) {
             return bitmap;
         }
-        float width = (((float) i) * 1.0f) / ((float) bitmap.getWidth());
-        float height = (((float) i2) * 1.0f) / ((float) bitmap.getHeight());
+        float scaleX = (float) targetWidth / bitmap.getWidth();
+        float scaleY = (float) targetHeight / bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(width, height);
+        matrix.postScale(scaleX, scaleY);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
@@ -276,8 +276,8 @@ public class EdgeBorderLightView extends View {
     /**
      * The animation is told the new size after every layout pass, then redrawn.
      */
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         if (this.Edgeanimation != null) {
             this.Edgeanimation.onEdgeLayout(getWidth(), getHeight());
             invalidate();

@@ -60,40 +60,40 @@ public class RadioImageView extends AppCompatImageView {
      * The incoming width spec serves as the width and as the base for the height; a value of 900
      * gives 1600.
      */
-    public  void onMeasure(int measureSpec, int measureSpec2) {
-        super.onMeasure(measureSpec, measureSpec2);
-        setMeasuredDimension(measureSpec, (measureSpec * 16) / 9);
+    public  void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(widthMeasureSpec, (widthMeasureSpec * 16) / 9);
     }
 
-    public void changeBitmap(int i, String str, String str2, String str3) {
+    public void changeBitmap(int backgroundType, String colorCode, String filePath, String colorOrDrawableId) {
         Glide.with(getContext()).clear(target);
 
-        if (i == 1) {
+        if (backgroundType == 1) {
 
             // A value containing "#" is parsed as a colour, and null draws black. Anything else
             // must be a decimal drawable id, or parseInt throws.
-            if(str3 == null || str3.contains("#")){
+            if(colorOrDrawableId == null || colorOrDrawableId.contains("#")){
 
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
-                if (str3 == null) {
+                if (colorOrDrawableId == null) {
                     canvas.drawColor(Color.parseColor("#000000"));
                 } else {
-                    canvas.drawColor(Color.parseColor(str3));
+                    canvas.drawColor(Color.parseColor(colorOrDrawableId));
                 }
                 setImageBitmap(bitmap);
             } else {
-                Drawable drawable = getResources().getDrawable(Integer.parseInt(str3));
+                Drawable drawable = getResources().getDrawable(Integer.parseInt(colorOrDrawableId));
                 setImageBitmap(ChangWallpaperListener.drawableToBitmapTheme(drawable));
             }
 
 
 
 
-        } else if (i != 2) {
+        } else if (backgroundType != 2) {
             // A bitmap that this view made is recycled before it is replaced; a file bitmap went
             // back to Glide when the target was cleared above. Every mode other than
-            // 1 or 2 fills the view with colour str, or black when str is null.
+            // 1 or 2 fills the view with colour colorCode, or black when colorCode is null.
             Bitmap drawableBitmap = getDrawableBitmap();
             if (drawableBitmap!=null && !drawableBitmap.isRecycled()) {
                 drawableBitmap.recycle();
@@ -101,20 +101,20 @@ public class RadioImageView extends AppCompatImageView {
 
             Bitmap bitmap2 = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmap2);
-            if (str == null) {
+            if (colorCode == null) {
                 canvas2.drawColor(Color.parseColor("#000000"));
             } else {
-                canvas2.drawColor(Color.parseColor(str));
+                canvas2.drawColor(Color.parseColor(colorCode));
             }
             setImageBitmap(bitmap2);
-        } else if (str2 != null) {
+        } else if (filePath != null) {
             // An existing file is loaded asynchronously at screen size. The early return skips the
             // recycle below, so the shown bitmap stays valid until Glide delivers. A missing file
-            // falls back to colour str; a null path changes nothing.
-            if (new File(str2).exists()) {
+            // falls back to colour colorCode; a null path changes nothing.
+            if (new File(filePath).exists()) {
                 Glide.with(getContext()).
                         asBitmap()
-                        .load(str2)
+                        .load(filePath)
                         .override(width, height)
                         .into(target = new CustomTarget<Bitmap>() {
                             @Override
@@ -138,10 +138,10 @@ public class RadioImageView extends AppCompatImageView {
             }
             Bitmap bitmap3 = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
             Canvas canvas3 = new Canvas(bitmap3);
-            if (str == null) {
+            if (colorCode == null) {
                 canvas3.drawColor(Color.parseColor("#000000"));
             } else {
-                canvas3.drawColor(Color.parseColor(str));
+                canvas3.drawColor(Color.parseColor(colorCode));
             }
             setImageBitmap(bitmap3);
         }

@@ -22,9 +22,9 @@ public class SquareImageView extends AppCompatImageView {
      * The width spec is reused as the height, so the view is always as tall as it is wide,
      * whatever height it is offered.
      */
-    public void onMeasure(int measureSpec, int measureSpec2) {
-        super.onMeasure(measureSpec, measureSpec2);
-        setMeasuredDimension(measureSpec, measureSpec);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec);
     }
 
 }

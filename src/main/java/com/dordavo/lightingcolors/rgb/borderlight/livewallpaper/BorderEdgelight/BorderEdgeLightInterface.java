@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 public interface BorderEdgeLightInterface {
-    void setDeviceBitmap(Bitmap bitmap);
+    void setBackgroundBitmap(Bitmap bitmap);
 
     /**
      * The whole array is passed in one call, so one call can set more than one color.
      */
-    void changeEdgeColor(int[] color);
+    void changeEdgeColor(int[] colors);
 
     /**
-     * Height comes before width, the reverse of the usual Android order.
+     * Width comes before height, as in the usual Android order.
      */
-    void onEdgeLayout(int heightLayout, int widthLayout);
+    void onEdgeLayout(int width, int height);
 
     void onDrawCanvas(Canvas canvas);
 }

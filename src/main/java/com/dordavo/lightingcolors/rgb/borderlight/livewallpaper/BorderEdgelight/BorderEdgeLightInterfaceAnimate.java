@@ -28,8 +28,8 @@ import java.util.List;
 public
 class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
-    Shader                  shaderB_Edge;
-    Bitmap                  mBitmap_Edge;
+    Shader                  stampShader;
+    Bitmap                  backgroundBitmap;
     List<Point>             mPointslist;
     private Canvas          canvas;
     PathMeasure             pathMeasure_Edge;
@@ -45,11 +45,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
             strokeWidth_Edge          = 70;
     int width_Edge;
     /**
-     * devicebitmap is the stamp bitmap as given, and deviceWidth is its copy scaled to the stroke
+     * shapeBitmap is the stamp bitmap as given, and stampBitmap is its copy scaled to the stroke
      * width.
      */
-    Bitmap                  devicebitmapShape, deviceWidth, devicebitmap; //Device bitmap
-    int device_centerX, device_centerY;                   //pading device
+    Bitmap                  stampLayer, stampBitmap, shapeBitmap;
+    int stampCenterX, stampCenterY;                   //half the stamp size
     boolean                 device_checkRotate= false;
     Paint Wall_f;
     int Wall_height;
@@ -64,7 +64,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     int                   radiusTop_Edge, radiusBottom_Edge;
     boolean                 notch_device      = false;
     String                  infility_str      = "No";
-    String                  sharp_Edge        = "No";
+    String                  holeShape_Edge    = "No";
     int radiusInfility_Edge = 150, radiusBInfility_Edge = 150, heigthInfility_Edge = 150, widthInfility_Edge = 100;
     int notchTop_Edge = 200, notchBottom_Edge = 150, notchCenter_Edge = 200,
             notchHeight_Edge = 100, notchRadiusTop_Edge = 200, notchRadiusBottom_Edge = 200;
@@ -138,22 +138,22 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         shader_Edge.setLocalMatrix(matrix_Edge);
 
 
-        int Edgewidth = SharedPrefs.getInt(SharedPrefs.Edgewidth, contxt);
-        int heightString = SharedPrefs.getInt(SharedPrefs.heightString, contxt);
+        int screenWidth = SharedPrefs.getInt(SharedPrefs.Edgewidth, contxt);
+        int screenHeight = SharedPrefs.getInt(SharedPrefs.heightString, contxt);
 
-        if (mBitmap_Edge != null) {
+        if (backgroundBitmap != null) {
 
-            if (Edgewidth > 0 && heightString > 0) {
-                // The scaled copy replaces mBitmap_Edge, so later frames scale the already scaled
+            if (screenWidth > 0 && screenHeight > 0) {
+                // The scaled copy replaces backgroundBitmap, so later frames scale the already scaled
                 // bitmap. A stored size of 0 or less leaves it as set.
-                mBitmap_Edge = Bitmap.createScaledBitmap(mBitmap_Edge, Edgewidth, heightString, false);
+                backgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, screenWidth, screenHeight, false);
 
             }
 
             canvas.save();
 
             // The background is drawn before the edge so the edge stays on top of it.
-            canvas.drawBitmap(mBitmap_Edge, 0, 0, null);
+            canvas.drawBitmap(backgroundBitmap, 0, 0, null);
 
             canvas.restore();
         }
@@ -169,11 +169,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
         }
         else {
-            if (devicebitmapShape != null && shaderB_Edge != null) {
+            if (stampLayer != null && stampShader != null) {
                 //draw Point Edge
 
                 //init paint
-                paint_Edge.setShader(new ComposeShader(shader_Edge, shaderB_Edge, PorterDuff.Mode.DST_IN));
+                paint_Edge.setShader(new ComposeShader(shader_Edge, stampShader, PorterDuff.Mode.DST_IN));
                 //ondraw Shape Circle or Rectangle
 
                 canvas.drawPath(path_Edge, paint_Edge);
@@ -183,36 +183,36 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
     //draw shap in line when edge draw finish
     private void drawEdgeShapeInLine() {
-        // On OutOfMemoryError the previous stamp layer and shaderB_Edge stay in use.
+        // On OutOfMemoryError the previous stamp layer and stampShader stay in use.
         try {
             // Needs a laid-out size and a stamp bitmap from changeEdgeShape or changeEdgeSize.
             // Before that nothing is built.
-            if (width_Edge > 0 && Wall_height > 0    && deviceWidth != null) {
+            if (width_Edge > 0 && Wall_height > 0    && stampBitmap != null) {
                 if (width_Edge > 0) {
                     if (pathMeasure_Edge != null) {
 
-                        //init devicebitmapShape
-                        devicebitmapShape = Bitmap.createBitmap(width_Edge , Wall_height, Bitmap.Config.ARGB_8888);
-                        Canvas canvas = new Canvas(devicebitmapShape);
+                        //init stampLayer
+                        stampLayer = Bitmap.createBitmap(width_Edge , Wall_height, Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(stampLayer);
 
                         //init draw Edge for ondraw Bitmap Shader
-                        int size=(int) (pathMeasure_Edge.getLength() / deviceWidth.getWidth()/1.5);
+                        int stampCount=(int) (pathMeasure_Edge.getLength() / stampBitmap.getWidth()/1.5);
 
-                        for (int i = 0, h = 1; i <  size; i++) {
-                            pathMeasure_Edge.getPosTan(h, position_Edge, slope_Edge);
+                        for (int i = 0, distance = 1; i <  stampCount; i++) {
+                            pathMeasure_Edge.getPosTan(distance, position_Edge, slope_Edge);
                             canvas.save();
                             // Centers the stamp on the path point. The tangent in slope_Edge is
                             // not applied, so stamps are never rotated.
-                            canvas.translate(position_Edge[0] - device_centerX, position_Edge[1] - device_centerY);
-                            canvas.drawBitmap(deviceWidth, 0, 0, null);
+                            canvas.translate(position_Edge[0] - stampCenterX, position_Edge[1] - stampCenterY);
+                            canvas.drawBitmap(stampBitmap, 0, 0, null);
                             canvas.restore();
-                            // h is an int, so each step is truncated, e.g. a 35 px stamp advances
+                            // distance is an int, so steps are truncated, e.g. a 35 px stamp advances
                             // 52 px, not 52.5. Distance 1 is the starting point on the path.
-                            h += deviceWidth.getWidth()*1.5;
+                            distance += stampBitmap.getWidth()*1.5;
                         }
 
                         //Ondraw Shape Hole
-                        if (sharp_Edge.equals("circle")||sharp_Edge.equals("round")) {
+                        if (holeShape_Edge.equals("circle")||holeShape_Edge.equals("round")) {
                             Path holePath = new Path();
                             holePath.reset();
 
@@ -220,11 +220,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
                             // and the x and y radii swap. This must match drawEdgePathLine so the
                             // stamps land on the stroked hole.
                             if(!device_checkRotate) {
-                                if (sharp_Edge.equals("circle")) {
+                                if (holeShape_Edge.equals("circle")) {
                                     holePath.addCircle(holeX_Edge, holeY_Edge, holeRadius_Edge, Path.Direction.CW);
 
 
-                                } else if (sharp_Edge.equals("round")) {
+                                } else if (holeShape_Edge.equals("round")) {
 
                                     holePath.addRoundRect(
                                             new RectF(
@@ -234,11 +234,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
                                             radii_Edge, Path.Direction.CW);
                                 }
                             }else{
-                                if (sharp_Edge.equals("circle")) {
+                                if (holeShape_Edge.equals("circle")) {
                                     holePath.addCircle(width_Edge-holeY_Edge, holeX_Edge, holeRadius_Edge, Path.Direction.CW);
                                 }
 
-                                else if (sharp_Edge.equals("round")) {
+                                else if (holeShape_Edge.equals("round")) {
                                     holePath.addRoundRect(
                                             new RectF(
                                                     width_Edge-holeY_Edge - holeRadiusY_Edge,
@@ -249,26 +249,26 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
                             }
 
                             holePath.close();
-                            PathMeasure pathMLenght = new PathMeasure(holePath, false);
+                            PathMeasure holeMeasure = new PathMeasure(holePath, false);
 
                                 // Same 1.5-width spacing, measured on the hole contour alone.
-                                size=(int) ( pathMLenght.getLength()/ deviceWidth.getWidth()/1.5);
-                            for (int i = 0, h = 1; i <size; i++) {
-                                pathMLenght.getPosTan(h, position_Edge, slope_Edge);
+                                stampCount=(int) ( holeMeasure.getLength()/ stampBitmap.getWidth()/1.5);
+                            for (int i = 0, distance = 1; i <stampCount; i++) {
+                                holeMeasure.getPosTan(distance, position_Edge, slope_Edge);
                                 canvas.save();
-                                canvas.translate(position_Edge[0] - device_centerX, position_Edge[1] - device_centerY);
-                                canvas.drawBitmap(deviceWidth, 0, 0, null);
+                                canvas.translate(position_Edge[0] - stampCenterX, position_Edge[1] - stampCenterY);
+                                canvas.drawBitmap(stampBitmap, 0, 0, null);
                                 canvas.restore();
-                                h += deviceWidth.getWidth()*1.5;
+                                distance += stampBitmap.getWidth()*1.5;
                             }
 
                         }
                     }
-                    if ( devicebitmapShape != null ) {
+                    if ( stampLayer != null ) {
 
                         Wall_f=new Paint(Paint.ANTI_ALIAS_FLAG);
                         // CLAMP is enough because the layer is exactly the view size.
-                        shaderB_Edge = new BitmapShader(devicebitmapShape, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+                        stampShader = new BitmapShader(stampLayer, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
 
                     }
                 }
@@ -284,7 +284,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         // Only the view size is stored here. Every other setting is kept from the change methods.
         width_Edge = width;
         Wall_height = height;
-        drawEdgePathLine(width, height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine(width, height, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
         // Order matters: the path must exist before stamps are measured on it. The gradient is
         // rebuilt last so it is centered on the new size.
@@ -293,23 +293,23 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
     //draw outline
 
-    private void drawEdgePathLine(int width, int height, boolean sub, String sharp, String infility) {
+    private void drawEdgePathLine(int width, int height, boolean hasNotch, String holeShape, String infility) {
         // The outline is the first contour of path_Edge: it starts just right of the top-left
         // corner radius, so the top-left corner curve comes last and closes the loop at this
         // point.
         path_Edge.reset();
         path_Edge.moveTo(radiusTop_Edge + padding_Edge, padding_Edge);
-        drawEdgeLed(width, height, sub, infility);
+        drawEdgeLed(width, height, hasNotch, infility);
 
 
         //Ondraw Shape Hole
         if(!device_checkRotate) {
-            if (sharp.equals("circle")) {
+            if (holeShape.equals("circle")) {
 
                 path_Edge.addCircle(holeX_Edge, holeY_Edge, holeRadius_Edge, Path.Direction.CW);
             }
 
-            else if (sharp.equals("round")) {
+            else if (holeShape.equals("round")) {
                 path_Edge.addRoundRect(
                         new RectF(
                                 holeX_Edge - holeRadius_Edge,
@@ -318,11 +318,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
                         radii_Edge, Path.Direction.CW);
             }
         }else{
-            if (sharp.equals("circle")) {
+            if (holeShape.equals("circle")) {
                 path_Edge.addCircle(width-holeY_Edge, holeX_Edge, holeRadius_Edge, Path.Direction.CW);
             }
 
-            else if (sharp.equals("round")) {
+            else if (holeShape.equals("round")) {
                 path_Edge.addRoundRect(
                         new RectF(
                                 width-holeY_Edge - holeRadiusY_Edge,
@@ -346,7 +346,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     }
 
 
-    private void drawEdgeLed(int width, int height, boolean sub, String infility) {
+    private void drawEdgeLed(int width, int height, boolean hasNotch, String infility) {
         // Unrotated: the notch or cutout is centered at width / 2 on the top edge and goes down.
         // Rotated: it is centered at height / 2 on the right edge and goes left.
         if(!device_checkRotate) {
@@ -354,7 +354,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
             Log.d("edgedev", "drawEdgeLed: false");
             // The notch spans notchTop + notchRadiusTop on each side of the center and sinks
             // notchHeight below the padding line.
-            if (sub) {
+            if (hasNotch) {
                 path_Edge.lineTo(width / 2 - notchTop_Edge - notchRadiusTop_Edge, padding_Edge);
                 path_Edge.cubicTo(
                         width / 2 - notchTop_Edge - notchRadiusTop_Edge,
@@ -534,7 +534,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
                     radiusTop_Edge + padding_Edge);
 
 
-            if (sub) {
+            if (hasNotch) {
 
                 //right
                 path_Edge.lineTo(width - padding_Edge, height/2 - notchTop_Edge - notchRadiusTop_Edge);
@@ -688,8 +688,8 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
 
     @Override
-    public void changeEdgeColor(int[] color) {
-        colorslist=color;
+    public void changeEdgeColor(int[] colors) {
+        colorslist=colors;
         distance_in_float = (1f / (colorslist.length - 1));
         init_All_Positions();
         // The new gradient has no rotation until the next frame sets the local matrix. The
@@ -698,10 +698,10 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     }
 
     @Override
-    public void setDeviceBitmap(Bitmap bitmap) {
+    public void setBackgroundBitmap(Bitmap bitmap) {
 
         // Drawn at the top-left corner under the edge on every frame.
-        this.mBitmap_Edge=bitmap;
+        this.backgroundBitmap=bitmap;
 
     }
 
@@ -725,15 +725,15 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         paint_Edge.setStrokeWidth(strokeWidth_Edge);
 
         //change Path
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
 
         //shape bitmap
-        if(size>0 && devicebitmap!=null) {
-            // Scaled from the original in devicebitmap, so repeated size changes do not compound
+        if(size>0 && shapeBitmap!=null) {
+            // Scaled from the original in shapeBitmap, so repeated size changes do not compound
             // scaling loss. Stamps are square and as wide as the stroke.
-            deviceWidth = Bitmap.createScaledBitmap(devicebitmap, size,size, false);
-            device_centerX = deviceWidth.getWidth() / 2;
-            device_centerY = deviceWidth.getHeight() / 2;
+            stampBitmap = Bitmap.createScaledBitmap(shapeBitmap, size,size, false);
+            stampCenterX = stampBitmap.getWidth() / 2;
+            stampCenterY = stampBitmap.getHeight() / 2;
         }
 
         // Must run after the path is rebuilt, since it measures pathMeasure_Edge.
@@ -744,11 +744,11 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         radiusTop_Edge = radiusTop;
         radiusBottom_Edge = radiusBottom;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
-    public void changeEdgeNotch(boolean Sub, int notchT, int notchb, int notchH, int notchRT, int notchRB) {
+    public void changeEdgeNotch(boolean hasNotch, int notchT, int notchb, int notchH, int notchRT, int notchRB) {
         notchTop_Edge = notchT;
         notchRadiusTop_Edge = notchRT;
         notchRadiusBottom_Edge = notchRB;
@@ -758,13 +758,13 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         notchBottom_Edge = notchb;
         notchHeight_Edge = notchH;
 
-        notch_device = Sub;
+        notch_device = hasNotch;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
-    public void changeEdgeHole(String sharp, int holeX, int holeY, int holeR, int holeRY, int holeC) {
+    public void changeEdgeHole(String holeShape, int holeX, int holeY, int holeR, int holeRY, int holeC) {
         // Eight values are x and y radius pairs for the four corners, all set to the same corner
         // size.
         radii_Edge[0] = holeC;
@@ -776,13 +776,13 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         radii_Edge[6] =  holeC;
         radii_Edge[7] =  holeC;
 
-        sharp_Edge = sharp;
+        holeShape_Edge = holeShape;
         holeCorner_Edge=holeC;
         holeRadius_Edge = holeR;
         holeX_Edge = holeX;
         holeY_Edge = holeY;
         holeRadiusY_Edge = holeRY;
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
 
 
         drawEdgeShapeInLine();
@@ -799,7 +799,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         radiusInfility_Edge=radiusInfility;
         radiusBInfility_Edge=radiusBInfility;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
@@ -807,18 +807,18 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     public void changeEdgeShape(String shape, Bitmap bitmap) {
         shape_Edge = shape;
         // The unscaled bitmap is kept so changeEdgeSize can rescale from it later.
-        devicebitmap=bitmap;
+        shapeBitmap=bitmap;
         //shape bitmap
         if(paint_Edge.getStrokeWidth()>0 && bitmap!=null) {
             // Stamp size follows the current stroke width, truncated to whole pixels.
-            deviceWidth = Bitmap.createScaledBitmap(bitmap, (int)paint_Edge.getStrokeWidth(), (int)paint_Edge.getStrokeWidth(), false);
-            device_centerX = deviceWidth.getWidth() / 2;
-            device_centerY = deviceWidth.getHeight() / 2;
+            stampBitmap = Bitmap.createScaledBitmap(bitmap, (int)paint_Edge.getStrokeWidth(), (int)paint_Edge.getStrokeWidth(), false);
+            stampCenterX = stampBitmap.getWidth() / 2;
+            stampCenterY = stampBitmap.getHeight() / 2;
 
         }
 
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, sharp_Edge, infility_str);
+        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
 
 
         drawEdgeShapeInLine();

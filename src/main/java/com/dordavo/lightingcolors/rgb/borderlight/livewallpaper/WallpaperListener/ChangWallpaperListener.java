@@ -37,8 +37,8 @@ public class ChangWallpaperListener {
     /**
      * The width and height given here size every background bitmap this class produces.
      */
-    public ChangWallpaperListener(BorderEdgeLightInterfaceAnimate Edgeanimate1, Context context, int WallpaperDisplayWidth, int WallpaperDisplayHeight) {
-        this.Edgeanimate = Edgeanimate1;
+    public ChangWallpaperListener(BorderEdgeLightInterfaceAnimate edgeAnimate, Context context, int WallpaperDisplayWidth, int WallpaperDisplayHeight) {
+        this.Edgeanimate = edgeAnimate;
         this.contxt = context;
         this.themewidth = WallpaperDisplayWidth;
         this.themeheight = WallpaperDisplayHeight;
@@ -110,27 +110,27 @@ public class ChangWallpaperListener {
     }
 
     public void changeEdgeNotchLisener(String action) {
-        boolean checkout;
-        int noth, EdgeRaduiusTop, EdgeRaduiusBottom, GapBottom, GapHighlate;
+        boolean hasNotch;
+        int notchTop, notchRadiusTop, notchRadiusBottom, notchBottom, notchHeight;
 
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            checkout = SharedPrefs.getBooleanValue(SharedPrefs.checkoutStr, contxt);
-            noth = SharedPrefs.getInt(SharedPrefs.notchstring13, contxt);
-            EdgeRaduiusTop = SharedPrefs.getInt(SharedPrefs.notchRaduisTopString12, contxt);
-            EdgeRaduiusBottom = SharedPrefs.getInt(SharedPrefs.notchRaduisBottomstring11, contxt);
-            GapBottom = SharedPrefs.getInt(SharedPrefs.notchBottomstring9, contxt);
-            GapHighlate = SharedPrefs.getInt(SharedPrefs.notchHighstring10, contxt);
+            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.checkoutStr, contxt);
+            notchTop = SharedPrefs.getInt(SharedPrefs.notchstring13, contxt);
+            notchRadiusTop = SharedPrefs.getInt(SharedPrefs.notchRaduisTopString12, contxt);
+            notchRadiusBottom = SharedPrefs.getInt(SharedPrefs.notchRaduisBottomstring11, contxt);
+            notchBottom = SharedPrefs.getInt(SharedPrefs.notchBottomstring9, contxt);
+            notchHeight = SharedPrefs.getInt(SharedPrefs.notchHighstring10, contxt);
         } else {
-            checkout = SharedPrefs.getBooleanValue(SharedPrefs.finishCheckoutString, contxt);
-            noth = SharedPrefs.getInt(SharedPrefs.finishNotchString, contxt);
-            EdgeRaduiusTop = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusTopString, contxt);
-            EdgeRaduiusBottom = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusBottomString, contxt);
-            GapBottom = SharedPrefs.getInt(SharedPrefs.finishNotchBottomString, contxt);
-            GapHighlate = SharedPrefs.getInt(SharedPrefs.finishNotchHeightString, contxt);
+            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.finishCheckoutString, contxt);
+            notchTop = SharedPrefs.getInt(SharedPrefs.finishNotchString, contxt);
+            notchRadiusTop = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusTopString, contxt);
+            notchRadiusBottom = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusBottomString, contxt);
+            notchBottom = SharedPrefs.getInt(SharedPrefs.finishNotchBottomString, contxt);
+            notchHeight = SharedPrefs.getInt(SharedPrefs.finishNotchHeightString, contxt);
         }
 
-        // The argument order differs from the read order: the two gaps come before the two radii.
-        Edgeanimate.changeEdgeNotch(checkout, noth, GapBottom, GapHighlate, EdgeRaduiusTop, EdgeRaduiusBottom);
+        // The argument order differs from the read order: bottom and height precede the radii.
+        Edgeanimate.changeEdgeNotch(hasNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
     }
 
     public void lisenerChangeBackground(String action) {
@@ -155,13 +155,13 @@ public class ChangWallpaperListener {
             // Scaling without filtering stretches the wallpaper to the theme size, even a 1x1
             // bitmap from drawableToBitmapTheme.
             Bitmap bitmap = Bitmap.createScaledBitmap(newbitmap, themewidth, themeheight, false);
-            Edgeanimate.setDeviceBitmap(bitmap);
+            Edgeanimate.setBackgroundBitmap(bitmap);
         } else if (bgType == 2) {
             // When the type is 2 and no link is stored, nothing is set and the previous background
             // stays.
             if (bgLink != null) {
-                File fileExists = new File(bgLink);
-                if (fileExists.exists()) {
+                File file = new File(bgLink);
+                if (file.exists()) {
                     // Glide delivers the image asynchronously. Until it arrives, Edgeanimate keeps
                     // its old bitmap.
                     Glide.with(contxt)
@@ -171,7 +171,7 @@ public class ChangWallpaperListener {
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    Edgeanimate.setDeviceBitmap(resource);
+                                    Edgeanimate.setBackgroundBitmap(resource);
                                 }
 
                                 // Nothing is cleared here, so Edgeanimate keeps the last delivered
@@ -190,7 +190,7 @@ public class ChangWallpaperListener {
                     } else {
                         canvas.drawColor(Color.parseColor(bgColor));
                     }
-                    Edgeanimate.setDeviceBitmap(bitmap);
+                    Edgeanimate.setBackgroundBitmap(bitmap);
                 }
             }
         } else {
@@ -202,7 +202,7 @@ public class ChangWallpaperListener {
             } else {
                 canvas.drawColor(Color.parseColor(bgColor));
             }
-            Edgeanimate.setDeviceBitmap(bitmap);
+            Edgeanimate.setBackgroundBitmap(bitmap);
         }
     }
 
@@ -257,51 +257,51 @@ public class ChangWallpaperListener {
     }
 
     public void changeEdgeHoleLisener(String action) {
-        String holeSharpStr;
-        int holeSharWidth, holeSharHeight, holeRotate, holeCornor, hoteGap;
+        String holeShape;
+        int holeX, holeY, holeRadiusX, holeRadiusY, holeCorner;
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            holeSharpStr = SharedPrefs.getString(SharedPrefs.holeSharpString1, contxt);
+            holeShape = SharedPrefs.getString(SharedPrefs.holeSharpString1, contxt);
             // A missing shape becomes "No". The sizes are passed on as stored.
-            if (holeSharpStr == null) holeSharpStr = "No";
-            holeSharWidth = SharedPrefs.getInt(SharedPrefs.holexString2, contxt);
-            holeSharHeight = SharedPrefs.getInt(SharedPrefs.Holeystring3, contxt);
-            holeRotate = SharedPrefs.getInt(SharedPrefs.holeRadiusxString, contxt);
-            holeCornor = SharedPrefs.getInt(SharedPrefs.holeRadiusyString, contxt);
-            hoteGap = SharedPrefs.getInt(SharedPrefs.holeCornerString, contxt);
+            if (holeShape == null) holeShape = "No";
+            holeX = SharedPrefs.getInt(SharedPrefs.holexString2, contxt);
+            holeY = SharedPrefs.getInt(SharedPrefs.Holeystring3, contxt);
+            holeRadiusX = SharedPrefs.getInt(SharedPrefs.holeRadiusxString, contxt);
+            holeRadiusY = SharedPrefs.getInt(SharedPrefs.holeRadiusyString, contxt);
+            holeCorner = SharedPrefs.getInt(SharedPrefs.holeCornerString, contxt);
         } else {
-            holeSharpStr = SharedPrefs.getString(SharedPrefs.finishHoleShapeString, contxt);
-            if (holeSharpStr == null) holeSharpStr = "No";
-            holeSharWidth = SharedPrefs.getInt(SharedPrefs.finishHoleXString, contxt);
-            holeSharHeight = SharedPrefs.getInt(SharedPrefs.finishHoleYString, contxt);
-            holeRotate = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusXString, contxt);
-            holeCornor = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusYString, contxt);
-            hoteGap = SharedPrefs.getInt(SharedPrefs.finishHoleCornerString, contxt);
+            holeShape = SharedPrefs.getString(SharedPrefs.finishHoleShapeString, contxt);
+            if (holeShape == null) holeShape = "No";
+            holeX = SharedPrefs.getInt(SharedPrefs.finishHoleXString, contxt);
+            holeY = SharedPrefs.getInt(SharedPrefs.finishHoleYString, contxt);
+            holeRadiusX = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusXString, contxt);
+            holeRadiusY = SharedPrefs.getInt(SharedPrefs.finishHoleRadiusYString, contxt);
+            holeCorner = SharedPrefs.getInt(SharedPrefs.finishHoleCornerString, contxt);
         }
 
-        Edgeanimate.changeEdgeHole(holeSharpStr, holeSharWidth, holeSharHeight, holeRotate, holeCornor, hoteGap);
+        Edgeanimate.changeEdgeHole(holeShape, holeX, holeY, holeRadiusX, holeRadiusY, holeCorner);
     }
 
     public void changeInfilityLisener(String action) {
-        String sharpTypeStr;
-        int sharWidth, sharpHeight, radiusa, radiusb;
+        String cutoutType;
+        int cutoutWidth, cutoutHeight, cutoutRadius, cutoutRadiusBottom;
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            sharpTypeStr = SharedPrefs.getString(SharedPrefs.infilitySharpstring7, contxt);
+            cutoutType = SharedPrefs.getString(SharedPrefs.infilitySharpstring7, contxt);
             // A missing shape becomes "No", just as in the hole listener.
-            if (sharpTypeStr == null) sharpTypeStr = "No";
-            sharWidth = SharedPrefs.getInt(SharedPrefs.infilityWidthstring8, contxt);
-            sharpHeight = SharedPrefs.getInt(SharedPrefs.infilityHeighstring4, contxt);
-            radiusa = SharedPrefs.getInt(SharedPrefs.infilityRaduisString5, contxt);
-            radiusb = SharedPrefs.getInt(SharedPrefs.infilityRadiusbstring6, contxt);
+            if (cutoutType == null) cutoutType = "No";
+            cutoutWidth = SharedPrefs.getInt(SharedPrefs.infilityWidthstring8, contxt);
+            cutoutHeight = SharedPrefs.getInt(SharedPrefs.infilityHeighstring4, contxt);
+            cutoutRadius = SharedPrefs.getInt(SharedPrefs.infilityRaduisString5, contxt);
+            cutoutRadiusBottom = SharedPrefs.getInt(SharedPrefs.infilityRadiusbstring6, contxt);
         } else {
-            sharpTypeStr = SharedPrefs.getString(SharedPrefs.finishInfinitySharpString, contxt);
-            if (sharpTypeStr == null) sharpTypeStr = "No";
-            sharWidth = SharedPrefs.getInt(SharedPrefs.finishInfinityWidthString, contxt);
-            sharpHeight = SharedPrefs.getInt(SharedPrefs.finishInfinityHeightString, contxt);
-            radiusa = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusString, contxt);
-            radiusb = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusBottomString, contxt);
+            cutoutType = SharedPrefs.getString(SharedPrefs.finishInfinitySharpString, contxt);
+            if (cutoutType == null) cutoutType = "No";
+            cutoutWidth = SharedPrefs.getInt(SharedPrefs.finishInfinityWidthString, contxt);
+            cutoutHeight = SharedPrefs.getInt(SharedPrefs.finishInfinityHeightString, contxt);
+            cutoutRadius = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusString, contxt);
+            cutoutRadiusBottom = SharedPrefs.getInt(SharedPrefs.finishInfinityRadiusBottomString, contxt);
         }
 
-        Edgeanimate.changeInfility(sharpTypeStr, sharWidth, sharpHeight, radiusa, radiusb);
+        Edgeanimate.changeInfility(cutoutType, cutoutWidth, cutoutHeight, cutoutRadius, cutoutRadiusBottom);
     }
 
     /**
