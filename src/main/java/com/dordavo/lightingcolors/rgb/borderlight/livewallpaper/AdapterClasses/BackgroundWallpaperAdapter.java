@@ -46,8 +46,8 @@ public class BackgroundWallpaperAdapter extends RecyclerView.Adapter<BackgroundW
     @NonNull
     @Override
     public WallPaperViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemViewa = LayoutInflater.from(contxt).inflate(R.layout.item_layout_background, parent, false);
-        return new WallPaperViewHolder(itemViewa);
+        View itemView = LayoutInflater.from(contxt).inflate(R.layout.item_layout_background, parent, false);
+        return new WallPaperViewHolder(itemView);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * GetPostionLisener.
  */
 public class BorderImagesAdapter extends RecyclerView.Adapter<BorderImagesAdapter.ImageViewHolder> {
-ArrayList<String> arrayliststr;
+ArrayList<String> imagePaths;
 Context context;
 
     /**
@@ -29,8 +29,8 @@ Context context;
     int selectedId = -1;
     GetPostionLisener getPostionlisener;
 
-    public BorderImagesAdapter(ArrayList<String> arrayliststr, Context context, GetPostionLisener getPostionlisener) {
-        this.arrayliststr = arrayliststr;
+    public BorderImagesAdapter(ArrayList<String> imagePaths, Context context, GetPostionLisener getPostionlisener) {
+        this.imagePaths = imagePaths;
         this.context=context;
         this.getPostionlisener=getPostionlisener;
     }
@@ -48,9 +48,9 @@ Context context;
      * Keeps the given list reference rather than a copy, then rebinds every row. The list must be
      * non-null because getItemCount reads its size.
      */
-    public void changeBorderImageList(ArrayList<String> arrayliststr)
+    public void changeBorderImageList(ArrayList<String> imagePaths)
     {
-        this.arrayliststr = arrayliststr;
+        this.imagePaths = imagePaths;
         notifyDataSetChanged();
     }
 
@@ -62,7 +62,7 @@ Context context;
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
-        Glide.with(context).load(arrayliststr.get(position)).into(holder.borderImage);
+        Glide.with(context).load(imagePaths.get(position)).into(holder.borderImage);
         // Only the selected row is tinted; a recycled row loses the tint of the row it showed.
         if (position == selectedId) holder.borderImage.setColorFilter(context.getResources().getColor(R.color.default_theme));
         else holder.borderImage.clearColorFilter();
@@ -82,7 +82,7 @@ Context context;
 
     @Override
     public int getItemCount() {
-        return arrayliststr.size();
+        return imagePaths.size();
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {

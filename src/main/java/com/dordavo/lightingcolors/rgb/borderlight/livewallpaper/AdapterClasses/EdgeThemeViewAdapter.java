@@ -86,21 +86,21 @@ public Context contxt;
     private void bindThemeData(RecyclerView.ViewHolder holder, int position) {
         // There is only one view type, so every holder is a ThemeViewHolder.
         ThemeViewHolder themesViewHolder = (ThemeViewHolder) holder;
-        LiveThemeModel themesLatest = (LiveThemeModel) themesArraylist.get(position);
+        LiveThemeModel theme = (LiveThemeModel) themesArraylist.get(position);
 
 
         // Sizes, offsets and radii are halved before drawing in the row, so an edge size of 40 is
         // drawn as 20. The animation speed, top corner, colours and shape are passed unchanged.
-        themesViewHolder.borderedgeBorderLightView.changeCustomEdgeTheme(themesLatest.getAnimspeed(), themesLatest.getSizeEdge()/2,
-                themesLatest.getCornerTopEdge(), themesLatest.getColorlist(), themesLatest.getShapeEdge());
-        themesViewHolder.borderedgeBorderLightView.changeWallHole(themesLatest.getHoleShapeEdge(), themesLatest.getHoleXEdge()/2, themesLatest.getHoleYEdge()/2, themesLatest.getHoleRadiusXEdge()/2,
-                themesLatest.getHoleRadiusYEdge()/2, themesLatest.getHoleCornerEdge()/2);
-        themesViewHolder.borderedgeBorderLightView.changeInfilityStr(themesLatest.getInfinityShapeEdge(), themesLatest.getInfinityWidthEdge()/2, themesLatest.getInfinityHeightEdge()/2, themesLatest.getInfinityRadiusTopEdge()/2,
-                themesLatest.getInfinityRadiusBottomEdge()/2);
-        themesViewHolder.borderedgeBorderLightView.changeWallNotch(themesLatest.isNotchCheckEdge(), themesLatest.getNotchTopEdge()/2, themesLatest.getNotchBottomEdge()/2, themesLatest.getNotchHeightEdge()/2, themesLatest.getNotchRadiusTopEdge()/2,
-                themesLatest.getNotchRadiusBottomEdge()/2);
+        themesViewHolder.borderedgeBorderLightView.changeCustomEdgeTheme(theme.getAnimspeed(), theme.getSizeEdge()/2,
+                theme.getCornerTopEdge(), theme.getColorlist(), theme.getShapeEdge());
+        themesViewHolder.borderedgeBorderLightView.changeWallHole(theme.getHoleShapeEdge(), theme.getHoleXEdge()/2, theme.getHoleYEdge()/2, theme.getHoleRadiusXEdge()/2,
+                theme.getHoleRadiusYEdge()/2, theme.getHoleCornerEdge()/2);
+        themesViewHolder.borderedgeBorderLightView.changeInfilityStr(theme.getInfinityShapeEdge(), theme.getInfinityWidthEdge()/2, theme.getInfinityHeightEdge()/2, theme.getInfinityRadiusTopEdge()/2,
+                theme.getInfinityRadiusBottomEdge()/2);
+        themesViewHolder.borderedgeBorderLightView.changeWallNotch(theme.isNotchCheckEdge(), theme.getNotchTopEdge()/2, theme.getNotchBottomEdge()/2, theme.getNotchHeightEdge()/2, theme.getNotchRadiusTopEdge()/2,
+                theme.getNotchRadiusBottomEdge()/2);
 
-        themesViewHolder.radioImageView.changeBitmap(themesLatest.getCheckThemeBackground(), themesLatest.getColorBgstr(), themesLatest.getLinkBgEdge(), themesLatest.getBgcolor());
+        themesViewHolder.radioImageView.changeBitmap(theme.getCheckThemeBackground(), theme.getColorBgstr(), theme.getLinkBgEdge(), theme.getBgcolor());
 
 
         if (selectedId == position) {
@@ -119,7 +119,7 @@ public Context contxt;
                 Bundle bundle = new Bundle();
                 // The editor reads the model from the bundle stored under "bundle", using the key
                 // "theme". The "update" extra is sent alongside it.
-                bundle.putSerializable("theme", themesLatest);
+                bundle.putSerializable("theme", theme);
                 intent.putExtra("bundle", bundle);
                 intent.putExtra("update", "update");
                 contxt.startActivity(intent);

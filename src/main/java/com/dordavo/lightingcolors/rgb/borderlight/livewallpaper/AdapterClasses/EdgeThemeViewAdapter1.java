@@ -80,7 +80,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void bindThemeData(RecyclerView.ViewHolder holder, final int position) {
         final ThemeViewHolder themesViewHolder = (ThemeViewHolder) holder;
-        final LiveThemeModel themesLatest = (LiveThemeModel) themeList.get(position);
+        final LiveThemeModel theme = (LiveThemeModel) themeList.get(position);
 
 
 
@@ -88,16 +88,16 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
 
         // As in EdgeThemeViewAdapter, sizes and radii are halved for the row preview, so 40
         // becomes 20. Speed, top corner, colours and shape are passed unchanged.
-        themesViewHolder.borderEdgeBorderLightView.changeCustomEdgeTheme(themesLatest.getAnimspeed(), themesLatest.getSizeEdge()/2,
-                themesLatest.getCornerTopEdge(), themesLatest.getColorlist(), themesLatest.getShapeEdge());
-        themesViewHolder.borderEdgeBorderLightView.changeWallHole(themesLatest.getHoleShapeEdge(), themesLatest.getHoleXEdge()/2, themesLatest.getHoleYEdge()/2, themesLatest.getHoleRadiusXEdge()/2,
-                themesLatest.getHoleRadiusYEdge()/2, themesLatest.getHoleCornerEdge()/2);
-        themesViewHolder.borderEdgeBorderLightView.changeInfilityStr(themesLatest.getInfinityShapeEdge(), themesLatest.getInfinityWidthEdge()/2, themesLatest.getInfinityHeightEdge()/2, themesLatest.getInfinityRadiusTopEdge()/2,
-                themesLatest.getInfinityRadiusBottomEdge()/2);
-        themesViewHolder.borderEdgeBorderLightView.changeWallNotch(themesLatest.isNotchCheckEdge(), themesLatest.getNotchTopEdge()/2, themesLatest.getNotchBottomEdge()/2, themesLatest.getNotchHeightEdge()/2, themesLatest.getNotchRadiusTopEdge()/2,
-                themesLatest.getNotchRadiusBottomEdge()/2);
+        themesViewHolder.borderEdgeBorderLightView.changeCustomEdgeTheme(theme.getAnimspeed(), theme.getSizeEdge()/2,
+                theme.getCornerTopEdge(), theme.getColorlist(), theme.getShapeEdge());
+        themesViewHolder.borderEdgeBorderLightView.changeWallHole(theme.getHoleShapeEdge(), theme.getHoleXEdge()/2, theme.getHoleYEdge()/2, theme.getHoleRadiusXEdge()/2,
+                theme.getHoleRadiusYEdge()/2, theme.getHoleCornerEdge()/2);
+        themesViewHolder.borderEdgeBorderLightView.changeInfilityStr(theme.getInfinityShapeEdge(), theme.getInfinityWidthEdge()/2, theme.getInfinityHeightEdge()/2, theme.getInfinityRadiusTopEdge()/2,
+                theme.getInfinityRadiusBottomEdge()/2);
+        themesViewHolder.borderEdgeBorderLightView.changeWallNotch(theme.isNotchCheckEdge(), theme.getNotchTopEdge()/2, theme.getNotchBottomEdge()/2, theme.getNotchHeightEdge()/2, theme.getNotchRadiusTopEdge()/2,
+                theme.getNotchRadiusBottomEdge()/2);
 
-        themesViewHolder.radioImageView.changeBitmap(themesLatest.getCheckThemeBackground(), themesLatest.getColorBgstr(), themesLatest.getLinkBgEdge(), themesLatest.getBgcolor());
+        themesViewHolder.radioImageView.changeBitmap(theme.getCheckThemeBackground(), theme.getColorBgstr(), theme.getLinkBgEdge(), theme.getBgcolor());
 
 
         if (selectedId == position) {
@@ -108,7 +108,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         // The title comes from the model, so the name stays the same when rows are reordered.
-        themesViewHolder.tvItemName.setText(themesLatest.getThemetitle());
+        themesViewHolder.tvItemName.setText(theme.getThemetitle());
         themesViewHolder.imgEditThemeLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
 
                 Intent intent = new Intent(contxt, BorderLightActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("theme", themesLatest);
+                bundle.putSerializable("theme", theme);
                 intent.putExtra("bundle", bundle);
                 intent.putExtra("update", "update");
                 contxt.startActivity(intent);
@@ -146,7 +146,7 @@ public class EdgeThemeViewAdapter1 extends RecyclerView.Adapter<RecyclerView.Vie
 
                                 // The edge id is passed as a string. rows is the count that
                                 // deleteCustomTheme returns, and 0 means nothing was deleted.
-                                int rows = new AppThemeDataBase(contxt, "ThemeDataBase", null, 1).deleteCustomTheme(themesLatest.getEdgeid() + "");
+                                int rows = new AppThemeDataBase(contxt, "ThemeDataBase", null, 1).deleteCustomTheme(theme.getEdgeid() + "");
                                 if (rows > 0) {
                                     Toast.makeText(contxt, "LiveTheme has been Deleted", Toast.LENGTH_SHORT).show();
                                     if (contxt instanceof BorderLightHome) ((BorderLightHome) contxt).refreshList();

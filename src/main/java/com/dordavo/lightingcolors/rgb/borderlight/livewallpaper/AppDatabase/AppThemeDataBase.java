@@ -27,7 +27,7 @@ public class AppThemeDataBase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
         Log.e("fff", "");
     }
@@ -73,10 +73,10 @@ public class AppThemeDataBase extends SQLiteOpenHelper {
         return db.rawQuery(query, null);
     }
 
-    public Integer deleteCustomTheme(String value) {
+    public Integer deleteCustomTheme(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Returns the number of rows whose id equals value, which is 0 if none match.
-        return db.delete(DATABASE_TABLE, "id = ?", new String[]{value});
+        // Returns the number of rows deleted, which is 0 if no row has this id.
+        return db.delete(DATABASE_TABLE, "id = ?", new String[]{id});
     }
 
 }

@@ -42,7 +42,7 @@ import java.util.List;
 public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
     boolean checkUserExit = false;
     RecyclerView rclThemes;
-    Button button;
+    Button addThemeButton;
     RecyclerView rclThemes1;
     EdgeThemeViewAdapter edgeThemeViewAdapter;
 
@@ -67,7 +67,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         getSupportActionBar().setTitle("Themes");
         rclThemes =findViewById(R.id.rclTheme);
         rclThemes1 =findViewById(R.id.rclTheme1);
-        button =findViewById(R.id.addThemeg);
+        addThemeButton =findViewById(R.id.addThemeg);
         initialize();
         onEventClick();
     }
@@ -82,7 +82,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
     }
     private void onEventClick() {
 
-        button.setOnClickListener(new View.OnClickListener() {
+        addThemeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -90,12 +90,12 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 int startX = width /2 -200;
                 int startY = width /2-200;
 
-                // Seven colors with the last equal to the first, the length compareManager
+                // Seven colors with the last equal to the first, the length matchThemeIndex
                 // expects.
                 int[] colorlist=  new int[]{Color.parseColor("#EB1111"), Color.parseColor("#1A11EB"), Color.parseColor("#EB11DA"), Color.parseColor("#11D6EB"),
                         Color.parseColor("#EBDA11"),Color.parseColor("#11EB37"), Color.parseColor("#EB1111")};
 
-                LiveThemeModel themes = new LiveThemeModel(0,"Custem color  ",5,
+                LiveThemeModel newTheme = new LiveThemeModel(0,"Custem color  ",5,
                         20,0, 0,colorlist,
                         "line",0,
                         "#000000","",
@@ -105,7 +105,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                         "No",100,50,30,30,"No","");
                 Intent intent = new Intent(EdgeLightThemesActivity.this, CustomDefaultThemeActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("theme",themes);
+                bundle.putSerializable("theme",newTheme);
                 intent.putExtra("bundle",bundle);
                 intent.putExtra("update","create");
                 startActivity(intent);
@@ -230,9 +230,9 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
      */
     private void initialize() {
 
-        DisplayMetrics matrix = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(matrix);
-        width  =matrix.widthPixels;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        width  =displayMetrics.widthPixels;
 
          createDatabase();
 
@@ -248,7 +248,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
     public void checkUserThemeUsing(){
     themeIndex = -1;
         WallpaperInfo info = WallpaperManager.getInstance(this).getWallpaperInfo();
-        boolean serviceRunning =isMyWallpaperServiceRunning(LiveWallWindowService.class);
+        boolean serviceRunning =isMyServiceRunning(LiveWallWindowService.class);
         // A theme is looked for only when this app's live wallpaper is active or the overlay
         // service is running. Otherwise themeIndex stays -1.
         if ((info != null && info.getPackageName().equals(getPackageName())) || serviceRunning)
@@ -259,7 +259,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         String colorSave4 = SharedPrefs.getString(SharedPrefs.color4Str, EdgeLightThemesActivity.this);
         String colorSave5 = SharedPrefs.getString(SharedPrefs.color5Str, EdgeLightThemesActivity.this);
         String colorSave6= SharedPrefs.getString(SharedPrefs.color6Str, EdgeLightThemesActivity.this);
-        String sharpSave = SharedPrefs.getString(SharedPrefs.shapestring16, EdgeLightThemesActivity.this);
+        String shapeSave = SharedPrefs.getString(SharedPrefs.shapestring16, EdgeLightThemesActivity.this);
 
         try {
             int[] saveColor= new int[]{Color.parseColor(colorSave1), Color.parseColor(colorSave2), Color.parseColor(colorSave3), Color.parseColor(colorSave4), Color.parseColor(colorSave5), Color.parseColor(colorSave6), Color.parseColor(colorSave1)};
@@ -269,7 +269,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
                 LiveThemeModel liveModel = (LiveThemeModel) themesObjectArrayList.get(j);
                 String positionShape = liveModel.getShapeEdge();
-                themeIndex = compareManager(saveColor, liveModel.getColorlist(), sharpSave, positionShape, j);
+                themeIndex = matchThemeIndex(saveColor, liveModel.getColorlist(), shapeSave, positionShape, j);
 
             }
         }catch (Exception e){
@@ -281,7 +281,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, themeIndex);
 }
     // Returns position when all seven colors and the shape match, otherwise the current theme index.
-    private int compareManager(int [] saveColor,int [] positionColor,String saveShape,String positionShape,int position) {
+    private int matchThemeIndex(int [] saveColor,int [] positionColor,String saveShape,String positionShape,int position) {
         // The loop breaks on the first differing color or on a shape mismatch, so j reaches 7 only
         // when all seven colors and the shape agree. Both arrays need at least seven entries.
         boolean checkTheme = false;
@@ -305,7 +305,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         return themeIndex;
     }
 
-    public boolean isMyWallpaperServiceRunning(Class<?> serviceClass) {
+    public boolean isMyServiceRunning(Class<?> serviceClass) {
         ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         // Since Android 8.0 getRunningServices returns only the caller's own services. That is
         // enough here because the class looked up belongs to this app. The large value only lifts
@@ -336,14 +336,14 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
      * Clears the current wallpaper first unless it is this app's own. An IOException is only
      * logged, and the theme is still applied.
      */
-    public void useLiveTheme(LiveThemeModel liveThemeModel, int positionI) {
+    public void useLiveTheme(LiveThemeModel liveThemeModel, int position) {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try {
             if (!checkSetupMyLiveWallpaper()) manager.clear();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        boolean serviceIsRunning = isMyWallpaperServiceRunning(LiveWallWindowService.class);
+        boolean serviceIsRunning = isMyServiceRunning(LiveWallWindowService.class);
 
         // While the overlay service runs, only the overlay keys are written, and the service is
         // told through ACTION_CHANGE_ABILITY.
@@ -353,7 +353,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 Intent intent = new Intent(AllConstants.ACTION_CHANGE_ABILITY);
                 intent.putExtra("ControlWindow", "All");
                 sendBroadcast(intent);
-            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, positionI);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, position);
 
         }else {
 
@@ -362,12 +362,11 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             // If this app's wallpaper is already active, the chosen theme is just highlighted.
             // Otherwise the system live-wallpaper picker opens with MyLiveWallpaperService
             // preselected.
-            boolean check = checkSetupMyLiveWallpaper();
-                if (check){
-                    markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, positionI);
+                if (checkSetupMyLiveWallpaper()){
+                    markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, position);
                 }else {
-                    Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-                    intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this, MyLiveWallpaperService.class));
+                    Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                    intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, MyLiveWallpaperService.class));
                     startActivity(intent);
                 }
 
@@ -492,15 +491,12 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
         // Masks off the alpha byte and pads to six hex digits, so 0xFFEB1111 becomes "#EB1111" and
         // 0xFF0000FF becomes "#0000FF". Any transparency is lost.
-        String hex = "#" + String.format("%06X", (0xFFFFFF & intColor));
-
-        return hex;
+        return "#" + String.format("%06X", (0xFFFFFF & intColor));
 
     }
 
     private void checkSetupManagerCreate() {
-        WallpaperManager mWallpaperManager = WallpaperManager.getInstance(this);
-        WallpaperInfo wallpaperInfo = mWallpaperManager.getWallpaperInfo();
+        WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(this).getWallpaperInfo();
         if (wallpaperInfo != null) {
             if ((wallpaperInfo.getPackageName().equals(getPackageName()))) {
 
@@ -538,10 +534,10 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         }
 
         @Override
-        public List<Object> doInBackground(String... Strings) {
+        public List<Object> doInBackground(String... params) {
 
             Cursor result = appThemeDataBase.getAllThemeData();
-            List<Object> getTheme = new ArrayList<>();
+            List<Object> themes = new ArrayList<>();
             while (result.moveToNext()) {
                 // Cursor columns follow the CREATE TABLE order: 6 to 11 are color1 to color6, 12
                 // is shape, 21 is notchCheck and 33 is backBg. Colors are stored without a leading
@@ -556,7 +552,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
 
 
 
-                getTheme.add(new LiveThemeModel(result.getInt(0), result.getString(1), result.getInt(2), result.getInt(3), result.getInt(4), result.getInt(5), colorlist, result.getString(12), result.getInt(13), "#" + result.getString(14), result.getString(15),
+                themes.add(new LiveThemeModel(result.getInt(0), result.getString(1), result.getInt(2), result.getInt(3), result.getInt(4), result.getInt(5), colorlist, result.getString(12), result.getInt(13), "#" + result.getString(14), result.getString(15),
                         result.getInt(16), result.getInt(17), result.getInt(18), result.getInt(19), result.getInt(20),notchCheck,result.getInt(22),
                         result.getInt(23),result.getInt(24),result.getInt(25),result.getInt(26),result.getString(27),result.getInt(28),
                         result.getInt(29),result.getInt(30),result.getInt(31),result.getString(32),result.getString(33)));
@@ -564,7 +560,7 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
             result.close();
 
 
-            return getTheme;
+            return themes;
         }
 
         @Override

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BorderLightHome extends EdgeLightThemeBaseActivity {
-    static List<Object> themeArrayList1;
+    static List<Object> lastLoadedThemes;
     private static final int ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE = 5469;
     public static int selectedTheme;
 
@@ -190,7 +190,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     }
 
     public static List<Object> getArrayList() {
-        return themeArrayList1;
+        return lastLoadedThemes;
     }
 
     @Override
@@ -262,8 +262,8 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             sendBroadcast(intent);
         }
 
-        getSharedPreferences("spAW", 0).getBoolean("spAWId", false);
-        SharedPreferences preAppTheme = getSharedPreferences("spAT", 0);
+        getSharedPreferences("spAW", Context.MODE_PRIVATE).getBoolean("spAWId", false);
+        SharedPreferences preAppTheme = getSharedPreferences("spAT", Context.MODE_PRIVATE);
         // The stored spATId value wins. The current MyAppConstants.Theme is used only when no
         // value has been saved.
         MyAppConstants.Theme = preAppTheme.getInt("spATId", MyAppConstants.Theme);
@@ -614,49 +614,49 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
 
         @Override
-        public void onPostExecute(List<Object> o1) {
-            super.onPostExecute(o1);
+        public void onPostExecute(List<Object> loadedThemes) {
+            super.onPostExecute(loadedThemes);
 
             // Both lists are replaced on every load, so each resume rebuilds both adapters from
             // scratch.
             themeArrayList = new ArrayList<>();
-            themeArrayList1 = new ArrayList<>();
-            for (int i = 0; i < o1.size(); i++) {
-                themeArrayList.add(i, o1.get(i));
+            lastLoadedThemes = new ArrayList<>();
+            for (int i = 0; i < loadedThemes.size(); i++) {
+                themeArrayList.add(i, loadedThemes.get(i));
             }
-            List<Object> custum = new ArrayList<>();
+            List<Object> defaultThemes = new ArrayList<>();
             // Takes rows 0 through 8 inclusive, so at least nine rows must exist or get() throws
             // IndexOutOfBoundsException. The nine default rows inserted once by insertDataBase
             // fill this range.
             for (int i = 0; i <= 8; i++) {
-                custum.add(themeArrayList.get(i));
+                defaultThemes.add(themeArrayList.get(i));
             }
-            edgeThemeViewAdapter = new EdgeThemeViewAdapter(custum, BorderLightHome.this, new GetPostionLisener() {
+            edgeThemeViewAdapter = new EdgeThemeViewAdapter(defaultThemes, BorderLightHome.this, new GetPostionLisener() {
                 @Override
                 public void getPos(int position) {
 
-                    // position is relative to custum, so it matches the themeArrayList index only
-                    // in this first grid.
-                    useLiveTheme((LiveThemeModel) custum.get(position), position);
+                    // position is relative to defaultThemes, so it matches the themeArrayList index
+                    // only in this first grid.
+                    useLiveTheme((LiveThemeModel) defaultThemes.get(position), position);
 
                 }
             });
             rclTheme.setLayoutManager(new GridLayoutManager(BorderLightHome.this, 2, GridLayoutManager.VERTICAL, false));
             rclTheme.setAdapter(edgeThemeViewAdapter);
-            List<Object> custum1 = new ArrayList<>();
+            List<Object> customThemes = new ArrayList<>();
             // The second grid starts at row index 9, past the nine default rows inserted by
             // insertDataBase (indices 0 to 8). Rows are taken in the order the cursor returns
             // them.
             for (int i = 9; i < themeArrayList.size(); i++) {
-                custum1.add(themeArrayList.get(i));
+                customThemes.add(themeArrayList.get(i));
             }
-            edgeThemeViewAdapter1 = new EdgeThemeViewAdapter1(custum1, BorderLightHome.this, new GetPostionLisener() {
+            edgeThemeViewAdapter1 = new EdgeThemeViewAdapter1(customThemes, BorderLightHome.this, new GetPostionLisener() {
                 @Override
                 public void getPos(int position) {
 
-                    // Here position is relative to custum1, so 9 is added to give the
+                    // Here position is relative to customThemes, so 9 is added to give the
                     // themeArrayList index.
-                    useLiveTheme((LiveThemeModel) custum1.get(position), position + 9);
+                    useLiveTheme((LiveThemeModel) customThemes.get(position), position + 9);
 
                 }
             });
@@ -665,9 +665,9 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
             ViewCompat.setNestedScrollingEnabled(rclTheme1, true);
 
 
-            // After this, themeArrayList1 and themeArrayList refer to the same list object. Before
+            // After this, lastLoadedThemes and themeArrayList refer to the same list object. Before
             // the first load it stays null, and getArrayList returns that null.
-            themeArrayList1 = themeArrayList;
+            lastLoadedThemes = themeArrayList;
             checkThemeUsing();
 
             if (progressDialog != null && progressDialog.isShowing())
@@ -697,23 +697,22 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
                 // Colors come from the keys applyBorderThemeOverlay writes, formatted as
                 // "#RRGGBB". A key that was never written, or a value parseColor rejects, lands in
                 // the catch and leaves themeId at -1.
-                int[] cValue = new int[]{Color.parseColor(color1),
+                int[] savedColors = new int[]{Color.parseColor(color1),
                         Color.parseColor(color2),
                         Color.parseColor(color3),
                         Color.parseColor(color4),
                         Color.parseColor(color5),
                         Color.parseColor(color6),
                         Color.parseColor(color1)};
-                // compareMang returns the current themeId on a mismatch, so themeId ends as the
-                // last matching index, or -1 if nothing matches.
+                // matchThemeIndex returns the current themeId on a mismatch, so themeId ends as
+                // the last matching index, or -1 if nothing matches.
                 for (int i = 0; i < themeArrayList.size(); i++) {
 
                     LiveThemeModel liveThemeModel = (LiveThemeModel) themeArrayList.get(i);
-                    themeId = compareMang(cValue, liveThemeModel.getColorlist(), shape, liveThemeModel.getShapeEdge(), i);
+                    themeId = matchThemeIndex(savedColors, liveThemeModel.getColorlist(), shape, liveThemeModel.getShapeEdge(), i);
                 }
             } catch (Exception e) {
-                String s = "";
-                Log.e("dd", s);
+                Log.e("dd", "");
             }
 
         }
@@ -722,14 +721,14 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     }
 
     /**
-     * Returns i only when all seven colors and both shape strings match, otherwise the running
-     * themeId. Both arrays must have at least seven entries. The shape check does not depend on j
-     * but sits inside the loop, so any mismatch exits on the first pass.
+     * Returns index only when all seven colors and both shape strings match, otherwise the
+     * running themeId. Both arrays must have at least seven entries. The shape check does not
+     * depend on j but sits inside the loop, so any mismatch exits on the first pass.
      */
-    private int compareMang(int[] cValue, int[] c, String shape, String shape1, int i) {
+    private int matchThemeIndex(int[] savedColors, int[] themeColors, String savedShape, String themeShape, int index) {
         boolean check = true;
         for (int j = 0; j < 7; j++) {
-            if (cValue[j] != c[j] || !shape.equals(shape1)) {
+            if (savedColors[j] != themeColors[j] || !savedShape.equals(themeShape)) {
                 check = false;
                 break;
             }
@@ -737,7 +736,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         if (!check) {
             return themeId;
         }
-        return i;
+        return index;
     }
 
     public boolean isMyServiceRunning(Class<?> serviceclass) {
@@ -763,7 +762,7 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
     }
 
 
-    public void useLiveTheme(LiveThemeModel FAB, int i) {
+    public void useLiveTheme(LiveThemeModel liveThemeModel, int position) {
 
         try {
             // The current wallpaper is cleared before every theme switch unless it is this app's
@@ -780,27 +779,27 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         // wallpaper keep their old values.
         if (isMyServiceRunning) {
             // send broadcast to the live wallpaper to perform theme changes ...
-            applyBorderThemeOverlay(FAB);
+            applyBorderThemeOverlay(liveThemeModel);
 
             Intent broadcastIntent = new Intent(AllConstants.ACTION_CHANGE_ABILITY);
             broadcastIntent.putExtra("ControlWindow", "All");
             sendBroadcast(broadcastIntent);
 
 
-            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, i);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, position);
             return;
         }
 
         // Both key sets are written before checking the wallpaper, so the values are already
         // stored when the system picker starts the wallpaper service.
-        applyBorderLiveWallpaper(FAB);
-        applyBorderThemeOverlay(FAB);
+        applyBorderLiveWallpaper(liveThemeModel);
+        applyBorderThemeOverlay(liveThemeModel);
 
         // if the live wallpaper is not running then ask the user to set it ...
         boolean isLiveWall = checkSetupLiveWallpaper();
         if (isLiveWall) {
 
-            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, i);
+            markThemeUsing(edgeThemeViewAdapter, edgeThemeViewAdapter1, position);
             return;
 
         } else {
@@ -818,46 +817,46 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
      * Writes the "finish" key set that the live wallpaper reads. Only colors 0 to 5 are stored;
      * the seventh entry is rebuilt from color1 when the list is loaded again.
      */
-    private void applyBorderLiveWallpaper(LiveThemeModel FAB) {
-        SharedPrefs.setInt(SharedPrefs.finishSizeString, FAB.getSizeEdge(), this);
-        SharedPrefs.setInt(SharedPrefs.finishTopStrings, FAB.getCornerTopEdge(), this);
-        SharedPrefs.setInt(SharedPrefs.finishRadiusBottomString, FAB.getCornerBottomEdge(), this);
+    private void applyBorderLiveWallpaper(LiveThemeModel liveThemeModel) {
+        SharedPrefs.setInt(SharedPrefs.finishSizeString, liveThemeModel.getSizeEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishTopStrings, liveThemeModel.getCornerTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishRadiusBottomString, liveThemeModel.getCornerBottomEdge(), this);
 
         // notch progress ....
-        SharedPrefs.setInt(SharedPrefs.finishNotchString, FAB.getNotchTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchString, liveThemeModel.getNotchTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusTopString, FAB.getNotchRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusTopString, liveThemeModel.getNotchRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusBottomString, FAB.getNotchRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchRadiusBottomString, liveThemeModel.getNotchRadiusBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchBottomString, FAB.getNotchBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchBottomString, liveThemeModel.getNotchBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishNotchHeightString, FAB.getNotchHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishNotchHeightString, liveThemeModel.getNotchHeightEdge(), this);
 
         // hole progress ....
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleXString, FAB.getHoleXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleXString, liveThemeModel.getHoleXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleYString, FAB.getHoleYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleYString, liveThemeModel.getHoleYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusXString, FAB.getHoleRadiusXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusXString, liveThemeModel.getHoleRadiusXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusYString, FAB.getHoleRadiusYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleRadiusYString, liveThemeModel.getHoleRadiusYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishHoleCornerString, FAB.getHoleCornerEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishHoleCornerString, liveThemeModel.getHoleCornerEdge(), this);
 
 
         // infinity progress ....
-        SharedPrefs.setInt(SharedPrefs.finishInfinityWidthString, FAB.getInfinityWidthEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityWidthString, liveThemeModel.getInfinityWidthEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfinityHeightString, FAB.getInfinityHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityHeightString, liveThemeModel.getInfinityHeightEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusString, FAB.getInfinityRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusString, liveThemeModel.getInfinityRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusBottomString, FAB.getInfinityRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.finishInfinityRadiusBottomString, liveThemeModel.getInfinityRadiusBottomEdge(), this);
 
         //color ...
-        int[] colors = FAB.getColorlist();
+        int[] colors = liveThemeModel.getColorlist();
         SharedPrefs.setString(this, SharedPrefs.finishColor1String,
                 convertIntToString(colors[0]));
         SharedPrefs.setString(this, SharedPrefs.finishColor2String,
@@ -873,65 +872,65 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         //sharp ...............
 
-        SharedPrefs.setString(this, SharedPrefs.finishHoleShapeString, FAB.getHoleShapeEdge());
-        SharedPrefs.setString(this, SharedPrefs.finishInfinitySharpString, FAB.getInfinityShapeEdge());
-        SharedPrefs.setInt(SharedPrefs.finishSpeedString, FAB.getAnimspeed(), this);
+        SharedPrefs.setString(this, SharedPrefs.finishHoleShapeString, liveThemeModel.getHoleShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.finishInfinitySharpString, liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setInt(SharedPrefs.finishSpeedString, liveThemeModel.getAnimspeed(), this);
 
-        SharedPrefs.putBoolean(SharedPrefs.finishCheckoutString, FAB.isNotchCheckEdge(), this);
+        SharedPrefs.putBoolean(SharedPrefs.finishCheckoutString, liveThemeModel.isNotchCheckEdge(), this);
 
-        SharedPrefs.setString(this, SharedPrefs.finishShapeString, FAB.getShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.finishShapeString, liveThemeModel.getShapeEdge());
 
-        SharedPrefs.setInt(SharedPrefs.finishBackgroundString, FAB.getCheckThemeBackground(), this);
+        SharedPrefs.setInt(SharedPrefs.finishBackgroundString, liveThemeModel.getCheckThemeBackground(), this);
 
-        SharedPrefs.setString(this, SharedPrefs.finishBackgrounderString, FAB.getColorBgstr());
+        SharedPrefs.setString(this, SharedPrefs.finishBackgrounderString, liveThemeModel.getColorBgstr());
 
-        SharedPrefs.setString(this, SharedPrefs.finishBackgroundLinkString, FAB.getLinkBgEdge());
+        SharedPrefs.setString(this, SharedPrefs.finishBackgroundLinkString, liveThemeModel.getLinkBgEdge());
     }
 
     /**
      * Writes the overlay key set. checkThemeUsing later reads color1Str to color6Str and
      * shapestring16 back from these keys to find the active theme.
      */
-    private void applyBorderThemeOverlay(LiveThemeModel FAB) {
+    private void applyBorderThemeOverlay(LiveThemeModel liveThemeModel) {
 
-        SharedPrefs.setInt(SharedPrefs.sizestring17, FAB.getSizeEdge(), this);
-        SharedPrefs.setInt(SharedPrefs.topstring15, FAB.getCornerTopEdge(), this);
-        SharedPrefs.setInt(SharedPrefs.bottomstring14, FAB.getCornerBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.sizestring17, liveThemeModel.getSizeEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.topstring15, liveThemeModel.getCornerTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.bottomstring14, liveThemeModel.getCornerBottomEdge(), this);
 
         // notch progress ....
-        SharedPrefs.setInt(SharedPrefs.notchstring13, FAB.getNotchTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.notchstring13, liveThemeModel.getNotchTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.notchRaduisTopString12, FAB.getNotchRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.notchRaduisTopString12, liveThemeModel.getNotchRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.notchRaduisBottomstring11, FAB.getNotchRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.notchRaduisBottomstring11, liveThemeModel.getNotchRadiusBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.notchBottomstring9, FAB.getNotchBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.notchBottomstring9, liveThemeModel.getNotchBottomEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.notchHighstring10, FAB.getNotchHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.notchHighstring10, liveThemeModel.getNotchHeightEdge(), this);
 
         // hole progress ....
 
-        SharedPrefs.setInt(SharedPrefs.holexString2, FAB.getHoleXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holexString2, liveThemeModel.getHoleXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.Holeystring3, FAB.getHoleYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.Holeystring3, liveThemeModel.getHoleYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.holeRadiusxString, FAB.getHoleRadiusXEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holeRadiusxString, liveThemeModel.getHoleRadiusXEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.holeRadiusyString, FAB.getHoleRadiusYEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holeRadiusyString, liveThemeModel.getHoleRadiusYEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.holeCornerString, FAB.getHoleCornerEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.holeCornerString, liveThemeModel.getHoleCornerEdge(), this);
 
         // infinity progress ....
-        SharedPrefs.setInt(SharedPrefs.infilityWidthstring8, FAB.getInfinityWidthEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.infilityWidthstring8, liveThemeModel.getInfinityWidthEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.infilityHeighstring4, FAB.getInfinityHeightEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.infilityHeighstring4, liveThemeModel.getInfinityHeightEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.infilityRaduisString5, FAB.getInfinityRadiusTopEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.infilityRaduisString5, liveThemeModel.getInfinityRadiusTopEdge(), this);
 
-        SharedPrefs.setInt(SharedPrefs.infilityRadiusbstring6, FAB.getInfinityRadiusBottomEdge(), this);
+        SharedPrefs.setInt(SharedPrefs.infilityRadiusbstring6, liveThemeModel.getInfinityRadiusBottomEdge(), this);
 
         //color ...
-        int[] colors = FAB.getColorlist();
+        int[] colors = liveThemeModel.getColorlist();
         SharedPrefs.setString(this, SharedPrefs.color1Str,
                 convertIntToString(colors[0]));
         SharedPrefs.setString(this, SharedPrefs.color2Str,
@@ -947,19 +946,19 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         //sharp ...............
 
-        SharedPrefs.setString(this, SharedPrefs.holeSharpString1, FAB.getHoleShapeEdge());
-        SharedPrefs.setString(this, SharedPrefs.infilitySharpstring7, FAB.getInfinityShapeEdge());
-        SharedPrefs.setInt(SharedPrefs.Animspeed, FAB.getAnimspeed(), this);
+        SharedPrefs.setString(this, SharedPrefs.holeSharpString1, liveThemeModel.getHoleShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.infilitySharpstring7, liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setInt(SharedPrefs.Animspeed, liveThemeModel.getAnimspeed(), this);
 
-        SharedPrefs.putBoolean(SharedPrefs.checkoutStr, FAB.isNotchCheckEdge(), this);
+        SharedPrefs.putBoolean(SharedPrefs.checkoutStr, liveThemeModel.isNotchCheckEdge(), this);
 
-        SharedPrefs.setString(this, SharedPrefs.shapestring16, FAB.getShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.shapestring16, liveThemeModel.getShapeEdge());
 
-        SharedPrefs.setInt(SharedPrefs.backgroundStr, FAB.getCheckThemeBackground(), this);
+        SharedPrefs.setInt(SharedPrefs.backgroundStr, liveThemeModel.getCheckThemeBackground(), this);
 
-        SharedPrefs.setString(this, SharedPrefs.backgrounderStr, FAB.getColorBgstr());
+        SharedPrefs.setString(this, SharedPrefs.backgrounderStr, liveThemeModel.getColorBgstr());
 
-        SharedPrefs.setString(this, SharedPrefs.backgroundlinkStr, FAB.getLinkBgEdge());
+        SharedPrefs.setString(this, SharedPrefs.backgroundlinkStr, liveThemeModel.getLinkBgEdge());
     }
 
     private String convertIntToString(int color) {
