@@ -18,15 +18,15 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 public class Native_BannerAds_Manager {
     /**
-     * Requests up to NoOfAds ads, and onNativeAds runs once for each ad that loads.
-     * CustomAdPosition is used as the AdChoices corner, so it must be one of the NativeAdOptions
+     * Requests up to adCount ads, and onNativeAds runs once for each ad that loads.
+     * adChoicesPlacement is used as the AdChoices corner, so it must be one of the NativeAdOptions
      * ADCHOICES constants.
      */
-    public static void loadNativeAd(Context mContext, int NoOfAds, String mNativeAdUnitId, int CustomAdPosition, NativeAd.OnNativeAdLoadedListener onNativeAds) {
+    public static void loadNativeAd(Context mContext, int adCount, String mNativeAdUnitId, int adChoicesPlacement, NativeAd.OnNativeAdLoadedListener onNativeAds) {
         AdLoader adLoader = new AdLoader.Builder(mContext, mNativeAdUnitId)
                 .forNativeAd(onNativeAds)
-                .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(CustomAdPosition).build()).build();
-        adLoader.loadAds(new AdRequest.Builder().build(), NoOfAds);
+                .withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(adChoicesPlacement).build()).build();
+        adLoader.loadAds(new AdRequest.Builder().build(), adCount);
 
     }
 

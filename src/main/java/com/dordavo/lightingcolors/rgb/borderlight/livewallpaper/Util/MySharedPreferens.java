@@ -12,11 +12,11 @@ public class MySharedPreferens {
     }
 
     /** Returns false when the key is unset. */
-    public boolean getcountinue(String key) {
+    public boolean getFlag(String key) {
         return preferences.getBoolean(key, false);
     }
 
-    public void setcountinue(String key, boolean value) {
+    public void setFlag(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 }

@@ -32,14 +32,14 @@ public class LiveEdgeWallpaperService extends WallpaperService {
             super();
             Log.i(TAG_I, "( WallpaperVideoEngine )");
 
-            String playlistPosStr = SharedPrefs.getString("videosetwall", getApplicationContext());
+            String savedVideoId = SharedPrefs.getString("videosetwall", getApplicationContext());
 
-            if (playlistPosStr != null && !playlistPosStr.isEmpty())
+            if (savedVideoId != null && !savedVideoId.isEmpty())
                 try {
                     // The saved value is used as a raw resource id. A non-numeric value or an id
                     // that is no video is logged and player stays null.
-                    int playlistPos = Integer.parseInt(playlistPosStr);
-                    player = MediaPlayer.create(getBaseContext(), playlistPos);
+                    int videoResId = Integer.parseInt(savedVideoId);
+                    player = MediaPlayer.create(getBaseContext(), videoResId);
 
                     if (player != null) player.setLooping(true);
                 } catch (NumberFormatException | Resources.NotFoundException e) {

@@ -35,8 +35,8 @@ public class MyLiveWallpaperService extends WallpaperService {
     private class MyWallpaperEngine extends Engine {
         final Runnable drawThemeRunner;
         boolean ThemedrawOk;
-        boolean checkThemeCanvas = true;
-        boolean checkThemeRun = true;
+        boolean reapplySettings = true;
+        boolean drawLoopRunning = true;
         public class LisenerSetLiveWallpaper extends BroadcastReceiver {
             public LisenerSetLiveWallpaper() {
                 Log.e("dd", "");
@@ -49,13 +49,13 @@ public class MyLiveWallpaperService extends WallpaperService {
                 if (intent.getAction().equals(AllConstants.ACTION_SPECULATIVE)) {
                     if (intent.getStringExtra(AllConstants.ACTION_STOP_LIVEWALL).equals("stop")) {
                         MyWallpaperEngine.this.themeHandler.removeCallbacks(MyWallpaperEngine.this.drawThemeRunner);
-                        MyWallpaperEngine.this.checkThemeRun = false;
+                        MyWallpaperEngine.this.drawLoopRunning = false;
                         return;
                     }
-                    MyWallpaperEngine.this.checkThemeCanvas = true;
+                    MyWallpaperEngine.this.reapplySettings = true;
                     MyWallpaperEngine.this.themeHandler.removeCallbacks(MyWallpaperEngine.this.drawThemeRunner);
                     MyWallpaperEngine.this.themeHandler.postDelayed(MyWallpaperEngine.this.drawThemeRunner, 1);
-                    MyWallpaperEngine.this.checkThemeRun = true;
+                    MyWallpaperEngine.this.drawLoopRunning = true;
                 }
             }
         }
@@ -65,22 +65,21 @@ public class MyLiveWallpaperService extends WallpaperService {
         ChangWallpaperListener changeWallpaperlistner;
 
         final Handler themeHandler;
-        int themeHeight = 0;
+        int screenHeight = 0;
 
-        int themeWidth = 0;
+        int screenWidth = 0;
 
         public MyWallpaperEngine() {
             super();
             // Bound to the looper of the thread that creates the engine, so every draw runs on
             // that thread.
-            Handler handler = new Handler();
-            this.themeHandler = handler;
+            this.themeHandler = new Handler();
             this.drawThemeRunner = new Runnable() {
                 @Override
                 public void run() {
-                    // When checkThemeRun is false the runnable does not repost itself, so the loop
-                    // stays stopped until a broadcast restarts it.
-                    if (checkThemeRun) {
+                    // When drawLoopRunning is false the runnable does not repost itself, so the
+                    // loop stays stopped until a broadcast restarts it.
+                    if (drawLoopRunning) {
                         try {
                             MyWallpaperEngine.this.drawTheme();
                         } catch (Throwable th) {
@@ -94,8 +93,8 @@ public class MyLiveWallpaperService extends WallpaperService {
                 }
             };
             // Starts at once, but drawTheme does nothing until onCreate sets ThemedrawOk.
-            handler.removeCallbacks(this.drawThemeRunner);
-            handler.post(this.drawThemeRunner);
+            themeHandler.removeCallbacks(this.drawThemeRunner);
+            themeHandler.post(this.drawThemeRunner);
 
             Context context = getApplicationContext();
 
@@ -116,11 +115,11 @@ public class MyLiveWallpaperService extends WallpaperService {
             resources.getDimensionPixelSize(resources.getIdentifier("navigation_bar_height",
                     "dimen", "android"));
 
-            themeWidth     = SharedPrefs.getInt( SharedPrefs.Edgewidth, getBaseContext() );
-            themeHeight     = SharedPrefs.getInt( SharedPrefs.heightString, getBaseContext() );
-            Log.d("wallpaperdev","MyWallpaperEngine: "+themeWidth+" :"+themeHeight);
+            screenWidth     = SharedPrefs.getInt( SharedPrefs.Edgewidth, getBaseContext() );
+            screenHeight     = SharedPrefs.getInt( SharedPrefs.heightString, getBaseContext() );
+            Log.d("wallpaperdev","MyWallpaperEngine: "+screenWidth+" :"+screenHeight);
             // Width and height come from saved preferences, not from the surface size.
-            changeWallpaperlistner = new ChangWallpaperListener( edgeAnimation, getApplicationContext(), themeWidth, themeHeight);
+            changeWallpaperlistner = new ChangWallpaperListener( edgeAnimation, getApplicationContext(), screenWidth, screenHeight);
         }
 
         @Override
@@ -161,7 +160,7 @@ public class MyLiveWallpaperService extends WallpaperService {
                     Canvas canvas = holder.lockCanvas();
                     if (canvas != null) {
                         // Re-apply all saved settings once after a change request
-                        if (this.edgeAnimation != null && checkThemeCanvas) {
+                        if (this.edgeAnimation != null && reapplySettings) {
                             changeWallpaperlistner.changeEdgeTypeLisener( AllConstants.ACTION_FINISH_LIVE_WALL);
                             changeWallpaperlistner.lisenerChangeBackground(AllConstants.ACTION_FINISH_LIVE_WALL);
                             changeWallpaperlistner.changeEdgeHoleLisener(AllConstants.ACTION_FINISH_LIVE_WALL);
@@ -171,7 +170,7 @@ public class MyLiveWallpaperService extends WallpaperService {
                             changeWallpaperlistner.lisenerChangeColor(AllConstants.ACTION_FINISH_LIVE_WALL);
                             // Cleared so settings are reapplied once per change request, not on
                             // every frame.
-                            checkThemeCanvas = false;
+                            reapplySettings = false;
                         }
                         this.edgeAnimation.onDrawCanvas(canvas);
                     }

@@ -21,7 +21,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.Acti
 class SplashScreenActivity : AppCompatActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var  mySharedPreferens: MySharedPreferens
-    private var checkaction = false
+    private var introShown = false
     private lateinit var viewBinding: ActivitySplashScreenBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class SplashScreenActivity : AppCompatActivity() {
         mySharedPreferens = MySharedPreferens(this)
         // The "soc" flag picks the next screen. It is written only after the intro has been
         // opened.
-        checkaction = mySharedPreferens.getcountinue("soc")
+        introShown = mySharedPreferens.getFlag("soc")
 
         if (!BillingUtil.isAppPremium()){
 
@@ -48,7 +48,7 @@ class SplashScreenActivity : AppCompatActivity() {
             val runnable = Runnable {
 
                 timedOut = true
-                showstartmathodwith_appopen()
+                showAppOpenAd()
 
             }
 
@@ -66,7 +66,7 @@ class SplashScreenActivity : AppCompatActivity() {
                         // nothing.
                         if (!timedOut) {
                             handler.removeCallbacks(runnable)
-                            showstartmathodwith_appopen()
+                            showAppOpenAd()
                         }
 
                     }
@@ -94,23 +94,21 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun movetonext() {
-        if (checkaction) {
-            val i = Intent(applicationContext, MainScreenActivity::class.java)
-            startActivity(i)
+        if (introShown) {
+            startActivity(Intent(applicationContext, MainScreenActivity::class.java))
             finish()
 
         } else {
-            val i = Intent(applicationContext, AppIntroActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(applicationContext, AppIntroActivity::class.java))
             // The flag is set once the intro is launched, so later starts go straight to the main
             // screen.
-            mySharedPreferens.setcountinue("soc", true)
+            mySharedPreferens.setFlag("soc", true)
             finish()
         }
 
     }
 
-    private fun showstartmathodwith_appopen() {
+    private fun showAppOpenAd() {
 
         val openApp = MyApp.openApp
 

@@ -22,7 +22,7 @@ import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.databinding.Frag
  */
 class SettingsActivity : AppCompatActivity() {
 
-    private lateinit var i: Intent
+    private lateinit var linkIntent: Intent
     /**
      * Starts true, so the first tap on swEnable takes the stop branch.
      */
@@ -68,11 +68,11 @@ class SettingsActivity : AppCompatActivity() {
             try {
                 // Shared field reused by all three link listeners; each tap overwrites it before
                 // launching.
-                i = Intent(
+                linkIntent = Intent(
                     "android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
                 )
-                startActivity(i)
+                startActivity(linkIntent)
             } catch (e: Exception) {
                 Log.e("Error", "Url not working...")
             }
@@ -81,11 +81,11 @@ class SettingsActivity : AppCompatActivity() {
 
         binding.privacylay.setOnClickListener {
             try {
-                i = Intent(
+                linkIntent = Intent(
                     "android.intent.action.VIEW",
                     Uri.parse("https://privacy.example/policy/home")
                 )
-                startActivity(i)
+                startActivity(linkIntent)
             } catch (e: Exception) {
                 Log.e("Error", "Url not working...")
             }
@@ -94,11 +94,11 @@ class SettingsActivity : AppCompatActivity() {
 
         binding.moreapplay.setOnClickListener {
             try {
-                i = Intent(
+                linkIntent = Intent(
                     "android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")
                 )
-                startActivity(i)
+                startActivity(linkIntent)
             } catch (e: Exception) {
                 Log.e("Error", "Url not working...")
             }
