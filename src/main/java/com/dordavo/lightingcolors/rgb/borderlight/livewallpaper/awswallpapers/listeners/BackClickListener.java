@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Goes back from the fragment's screen, as the back key does. code is the number by which the
- * other version told its click handlers apart; every one here goes back, so it is not read.
+ * Goes back from the fragment's screen, as the back key does. code is not read: every click
+ * handled here goes back.
  */
 public class BackClickListener implements View.OnClickListener {
 

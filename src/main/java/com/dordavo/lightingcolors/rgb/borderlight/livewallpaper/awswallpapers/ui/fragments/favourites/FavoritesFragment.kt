@@ -58,8 +58,7 @@ class FavoritesFragment: Fragment() {
             FavoriteWallpaperDb.instance = builder.build()
         }
         (FavoriteWallpaperDb.instance as FavoriteWallpaperDb).let { db ->
-            val dao = db.favoriteWallpaperDao()
-            viewModel.favtWallpaperList = dao.getAllFavorites()
+            viewModel.favtWallpaperList = db.favoriteWallpaperDao().getAllFavorites()
         }
     }
 
@@ -108,7 +107,7 @@ class FavoritesFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.shimmerView.startShimmer()
         onFavtObserver()
-        onClickListener()
+        setBackClickListener()
     }
 
     private fun onFavtObserver() {
@@ -142,7 +141,7 @@ class FavoritesFragment: Fragment() {
         }
     }
 
-    private fun onClickListener() {
+    private fun setBackClickListener() {
         mBinding.backArrowBtn.setOnClickListener(BackClickListener(this, 5))
     }
 

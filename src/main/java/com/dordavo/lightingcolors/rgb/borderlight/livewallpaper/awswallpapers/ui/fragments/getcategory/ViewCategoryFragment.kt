@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.ui.fragments.getcategory.CategoryFragmentArgs
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.viewmodels.CategoryViewModel
 import com.amplifyframework.core.Amplify
 import com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.awswallpapers.models.Wallpaper
@@ -34,10 +33,9 @@ class ViewCategoryFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val categoryName = args.categoryName
         // Storage folders use underscores for spaces, so "Neon Lights" lists "Neon_Lights/thumbs";
         // the title below reverses this for display.
-        val fixedCategoryName = categoryName.replace(" ", "_")
+        val fixedCategoryName = args.categoryName.replace(" ", "_")
 
         val list = ArrayList<Wallpaper>()
 

@@ -86,8 +86,8 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
         val aiRv = requireChild<RecyclerView>(R.id.aiWallpapersRV)
         requireChild<TextView>(R.id.aiWallpapersTv)
         val allAiTv = requireChild<TextView>(R.id.allAiTv)
-        val t1 = requireChild<TextView>(R.id.allCatTv)
-        val t2 = requireChild<TextView>(R.id.allNewTv)
+        val allCatTv = requireChild<TextView>(R.id.allCatTv)
+        val allNewTv = requireChild<TextView>(R.id.allNewTv)
         val allDownloaded = requireChild<TextView>(R.id.alldownloaded)
         val categoriesRV = requireChild<RecyclerView>(R.id.categoriesRV)
         requireChild<ConstraintLayout>(R.id.categoryView)
@@ -98,14 +98,14 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
         // The layout root is cast directly. A root of any other type throws ClassCastException
         // here.
         val drawer = view as DrawerLayout
-        val favB = requireChild<ImageView>(R.id.favouratebtn)
-        val menuB = requireChild<ImageView>(R.id.menubtn)
+        val favouriteBtn = requireChild<ImageView>(R.id.favouratebtn)
+        val menuBtn = requireChild<ImageView>(R.id.menubtn)
         val nav = requireChild<NavigationView>(R.id.nav_view)
         requireChild<NestedScrollView>(R.id.nestedScrollView)
         requireChild<ConstraintLayout>(R.id.newWallpapersView)
         val newRv = requireChild<RecyclerView>(R.id.newestRV)
         val noDataView = requireChild<LottieAnimationView>(R.id.noDataView)
-        val pro = requireChild<LottieAnimationView>(R.id.progressBar)
+        val progressBar = requireChild<LottieAnimationView>(R.id.progressBar)
         requireChild<ShimmerFrameLayout>(R.id.shimmerView)
         requireChild<TextView>(R.id.textView)
         // Arguments are positional and must follow the binding constructor's order. The drawer is
@@ -114,19 +114,19 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
             drawer,
             aiRv,
             allAiTv,
-            t1,
-            t2,
+            allCatTv,
+            allNewTv,
             allDownloaded,
             categoriesRV,
             linearLayout,
             downloadsRV,
             drawer,
-            favB,
-            menuB,
+            favouriteBtn,
+            menuBtn,
             nav,
             newRv,
             noDataView,
-            pro,
+            progressBar,
         )
         // Drawer menu selections are routed to onNavigationItemSelected below.
         nav.setNavigationItemSelectedListener(this)
@@ -148,8 +148,7 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
                 if (isAdded) {
                     // The copy keeps the adapter from sharing the cache itself. The
                     // adapter then shows every cached entry, not just this emission.
-                    val cached = ArrayList(WallpaperCache.wallpapers)
-                    wallpaperAdapter.updateData(cached)
+                    wallpaperAdapter.updateData(ArrayList(WallpaperCache.wallpapers))
                 }
             }
 
@@ -184,8 +183,7 @@ class WallpaperHomeFragment : Fragment(), NavigationView.OnNavigationItemSelecte
             } else {
                 mBinding.noDataView.visibility = View.GONE
                 mBinding.categoriesRV.visibility = View.VISIBLE
-                val adapter = CategoryAdapter(requireContext(), categories)
-                mBinding.categoriesRV.adapter = adapter
+                mBinding.categoriesRV.adapter = CategoryAdapter(requireContext(), categories)
             }
         }
         mBinding.menuBtn.setOnClickListener {
