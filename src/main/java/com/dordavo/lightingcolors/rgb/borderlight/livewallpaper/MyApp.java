@@ -19,7 +19,7 @@ public class MyApp extends Application {
         openApp = new AppOpenManager(this);
         // The wallpaper and the edge-light view read the screen's size in pixels from these keys.
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        SharedPrefs.setInt(SharedPrefs.Edgewidth, metrics.widthPixels, this);
-        SharedPrefs.setInt(SharedPrefs.heightString, metrics.heightPixels, this);
+        SharedPrefs.setInt(SharedPrefs.screenWidth, metrics.widthPixels, this);
+        SharedPrefs.setInt(SharedPrefs.screenHeight, metrics.heightPixels, this);
     }
 }

@@ -52,9 +52,9 @@ public class BackgroundWallpaperAdapter extends RecyclerView.Adapter<BackgroundW
 
     @Override
     public void onBindViewHolder(@NonNull WallPaperViewHolder holder, final int position) {
-        Glide.with(contxt).load((staticwallpaperData.get(position)).getWallpaperpath()).into(holder.wallView);
+        Glide.with(contxt).load((staticwallpaperData.get(position)).getWallpaperResId()).into(holder.wallView);
         // Glide's RoundedCorners takes its radius in pixels, so 30 is 30 px on any screen density.
-        Glide.with(contxt).load((staticwallpaperData.get(position)).getWallpaperpath()).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into(holder.wallView);
+        Glide.with(contxt).load((staticwallpaperData.get(position)).getWallpaperResId()).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into(holder.wallView);
 
         // A new listener is set on every bind, so a recycled view reports the row it was last
         // bound to.

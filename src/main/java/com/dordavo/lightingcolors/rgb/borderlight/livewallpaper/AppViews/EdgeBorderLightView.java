@@ -29,44 +29,44 @@ public class EdgeBorderLightView extends View {
     public BorderEdgeLightInterfaceAnimate Edgeanimation;
     private ChangWallpaperListener changWallpaperListener;
     private ArrayList<String> listBorderEmoji;
-    public void changeWallColor(String str) {
-        this.changWallpaperListener.lisenerChangeColor(str);
+    public void changeWallColor(String action) {
+        this.changWallpaperListener.lisenerChangeColor(action);
     }
 
     /**
-     * Speed, size and radius all go through the same listener call, so only the string passed
-     * tells them apart.
+     * Speed, size and radius all go through the same listener call, which applies all three from
+     * the key set that action names.
      */
-    public void changeWallSpeed(String str) {
-        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    public void changeWallSpeed(String action) {
+        this.changWallpaperListener.changeEdgeBorderLisener(action);
     }
 
-    public void changeWallSize(String str) {
-        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    public void changeWallSize(String action) {
+        this.changWallpaperListener.changeEdgeBorderLisener(action);
     }
 
-    public void changeWallRadius(String str) {
-        this.changWallpaperListener.changeEdgeBorderLisener(str);
+    public void changeWallRadius(String action) {
+        this.changWallpaperListener.changeEdgeBorderLisener(action);
     }
 
-    public void changeWallNotch(String str) {
-        this.changWallpaperListener.changeEdgeNotchLisener(str);
+    public void changeWallNotch(String action) {
+        this.changWallpaperListener.changeEdgeNotchLisener(action);
     }
 
-    public void changeWallHole(String str) {
-        this.changWallpaperListener.changeEdgeHoleLisener(str);
+    public void changeWallHole(String action) {
+        this.changWallpaperListener.changeEdgeHoleLisener(action);
     }
 
-    public void changeInfilityStr(String str) {
-        this.changWallpaperListener.changeInfilityLisener(str);
+    public void changeInfilityStr(String action) {
+        this.changWallpaperListener.changeInfilityLisener(action);
     }
 
-    public void setWallShape(String str) {
-        this.changWallpaperListener.changeEdgeTypeLisener(str);
+    public void setWallShape(String action) {
+        this.changWallpaperListener.changeEdgeTypeLisener(action);
     }
 
-    public void changeWallBackground(String str) {
-        this.changWallpaperListener.lisenerChangeBackground(str);
+    public void changeWallBackground(String action) {
+        this.changWallpaperListener.lisenerChangeBackground(action);
     }
 
     public EdgeBorderLightView(Context context) {
@@ -111,34 +111,34 @@ public class EdgeBorderLightView extends View {
      * The single radius is used for both radius arguments. Built-in shapes are passed at their
      * decoded size here, while changeWallType scales them to the view.
      */
-    public void changeCustomEdgeTheme(int speed, int size, int radius, int[] colors, String str) {
+    public void changeCustomEdgeTheme(int speed, int size, int radius, int[] colors, String shape) {
         this.Edgeanimation.changeEdgeColor(colors);
         this.Edgeanimation.changeEdgeSpeed(speed);
         this.Edgeanimation.changeEdgeRadius(radius, radius);
         this.Edgeanimation.changeEdgeSize(size);
-        if (str.equals("line")) {
-            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line));
+        if (shape.equals("line")) {
+            this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line));
             return;
         }
-        if (str.equals("heart")) {
-            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_love));
+        if (shape.equals("heart")) {
+            this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_love));
          }
-        else if (str.equals("dot")) {
-            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_dot));
+        else if (shape.equals("dot")) {
+            this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_dot));
         }
-         else if (str.equals("sun")) {
-            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_sun));
+         else if (shape.equals("sun")) {
+            this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_sun));
         }
-       else  if (str.equals("moon")) {
-            this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_moon));
+       else  if (shape.equals("moon")) {
+            this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_moon));
         }
 
 
-          else  if (str.equals("snow")) {
-              this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_star));
+          else  if (shape.equals("snow")) {
+              this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_star));
           }
-        else  if (str.equals("pine")) {
-              this.Edgeanimation.changeEdgeShape(str, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_flame));
+        else  if (shape.equals("pine")) {
+              this.Edgeanimation.changeEdgeShape(shape, BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_flame));
           }
        else {
             // For example, "emoji3" gives index 3. A name shorter than five characters, a
@@ -149,7 +149,7 @@ public class EdgeBorderLightView extends View {
                 // any other shape name carries the emoji index after its first five characters
                 Glide.with(getContext()).
                         asBitmap()
-                        .load(listBorderEmoji.get(Integer.parseInt(str.substring(5))))
+                        .load(listBorderEmoji.get(Integer.parseInt(shape.substring(5))))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
@@ -159,7 +159,7 @@ public class EdgeBorderLightView extends View {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
-                                Edgeanimation.changeEdgeShape(str, resource);
+                                Edgeanimation.changeEdgeShape(shape, resource);
                             }
                         });
             } catch (Exception e) {
@@ -203,27 +203,27 @@ public class EdgeBorderLightView extends View {
      * Built-in shapes are scaled to the view's current size. Emoji shapes arrive later through
      * Glide at their loaded size.
      */
-    public void changeWallType(String str) {
+    public void changeWallType(String shape) {
         Bitmap bitmap = null;
-        if (str.equals("line")) {
+        if (shape.equals("line")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_line);
-        } else if (str.equals("heart")) {
+        } else if (shape.equals("heart")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_love);
-        } else if (str.equals("dot")) {
+        } else if (shape.equals("dot")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_dot);
-        } else if (str.equals("sun")) {
+        } else if (shape.equals("sun")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_sun);
-        } else if (str.equals("moon")) {
+        } else if (shape.equals("moon")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_moon);
-        } else if (str.equals("snow")) {
+        } else if (shape.equals("snow")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_star);
-        } else if (str.equals("pine")) {
+        } else if (shape.equals("pine")) {
             bitmap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_flame);
         } else {
             try {
                 Glide.with(getContext()).
                         asBitmap()
-                        .load(listBorderEmoji.get(Integer.parseInt(str.substring(5))))
+                        .load(listBorderEmoji.get(Integer.parseInt(shape.substring(5))))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(Drawable placeholder) {
@@ -232,7 +232,7 @@ public class EdgeBorderLightView extends View {
 
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                Edgeanimation.changeEdgeShape(str, resource);
+                                Edgeanimation.changeEdgeShape(shape, resource);
                             }
                         });
             } catch (Exception e) {
@@ -242,7 +242,7 @@ public class EdgeBorderLightView extends View {
         // Only built-in shapes reach this point with a bitmap, because the emoji branch leaves it
         // null. Before layout, getWidth() is 0 and resizeBitmap returns the bitmap unscaled.
         if (bitmap != null) {
-            this.Edgeanimation.changeEdgeShape(str, resizeBitmap(bitmap, getWidth(), getHeight()));
+            this.Edgeanimation.changeEdgeShape(shape, resizeBitmap(bitmap, getWidth(), getHeight()));
         }
     }
 

@@ -138,8 +138,8 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         shader_Edge.setLocalMatrix(matrix_Edge);
 
 
-        int screenWidth = SharedPrefs.getInt(SharedPrefs.Edgewidth, contxt);
-        int screenHeight = SharedPrefs.getInt(SharedPrefs.heightString, contxt);
+        int screenWidth = SharedPrefs.getInt(SharedPrefs.screenWidth, contxt);
+        int screenHeight = SharedPrefs.getInt(SharedPrefs.screenHeight, contxt);
 
         if (backgroundBitmap != null) {
 

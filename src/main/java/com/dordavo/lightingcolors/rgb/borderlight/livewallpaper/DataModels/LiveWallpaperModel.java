@@ -2,15 +2,15 @@ package com.dordavo.lightingcolors.rgb.borderlight.livewallpaper.DataModels;
 
 public class LiveWallpaperModel {
     String namestr;
-    int wallpaperpath;
+    int wallpaperResId;
     int thumb_int;
 
     /**
      * This form leaves thumb_int at 0 until setThumb_int is called. The class is not Serializable,
      * unlike LiveThemeModel.
      */
-    public LiveWallpaperModel(String namestr, int wallpaperpath) {
-        this.wallpaperpath = wallpaperpath;
+    public LiveWallpaperModel(String namestr, int wallpaperResId) {
+        this.wallpaperResId = wallpaperResId;
         this.namestr = namestr;
     }
 
@@ -22,19 +22,19 @@ public class LiveWallpaperModel {
         this.thumb_int = thumb_int;
     }
 
-    public LiveWallpaperModel(String namestr, int wallpaperpath, int thumb_int) {
-        this.wallpaperpath = wallpaperpath;
+    public LiveWallpaperModel(String namestr, int wallpaperResId, int thumb_int) {
+        this.wallpaperResId = wallpaperResId;
         this.namestr = namestr;
         this.thumb_int = thumb_int;
 
     }
 
-    public int getWallpaperpath() {
-        return wallpaperpath;
+    public int getWallpaperResId() {
+        return wallpaperResId;
     }
 
-    public void setWallpaperpath(int wallpaperpath) {
-        this.wallpaperpath = wallpaperpath;
+    public void setWallpaperResId(int wallpaperResId) {
+        this.wallpaperResId = wallpaperResId;
     }
 
     public String getNamestr() {

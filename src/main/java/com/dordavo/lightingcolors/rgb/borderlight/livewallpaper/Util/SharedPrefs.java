@@ -11,8 +11,8 @@ public class SharedPrefs {
     private static final String PREFS_NAME = "edge_light_prefs";
 
     // Screen size in pixels.
-    public static final String Edgewidth = "Edgewidth";
-    public static final String heightString = "heightString";
+    public static final String screenWidth = "Edgewidth";
+    public static final String screenHeight = "heightString";
 
     // App state.
     public static final String checkerStr = "checkerStr";
@@ -30,7 +30,7 @@ public class SharedPrefs {
     public static final String sizestring17 = "sizestring17";
     public static final String topstring15 = "topstring15";
     public static final String bottomstring14 = "bottomstring14";
-    public static final String checkoutStr = "checkoutStr";
+    public static final String notchCheckStr = "checkoutStr";
     public static final String notchstring13 = "notchstring13";
     public static final String notchRaduisTopString12 = "notchRaduisTopString12";
     public static final String notchRaduisBottomstring11 = "notchRaduisBottomstring11";
@@ -40,13 +40,13 @@ public class SharedPrefs {
     public static final String backgrounderStr = "backgrounderStr";
     public static final String backgroundlinkStr = "backgroundlinkStr";
     public static final String shapestring16 = "shapestring16";
-    public static final String holeSharpString1 = "holeSharpString1";
+    public static final String holeShapeString1 = "holeSharpString1";
     public static final String holexString2 = "holexString2";
     public static final String Holeystring3 = "Holeystring3";
     public static final String holeRadiusxString = "finishHoldersString1";
     public static final String holeRadiusyString = "holeRadiusyString";
     public static final String holeCornerString = "homeWorkerString";
-    public static final String infilitySharpstring7 = "infilitySharpstring7";
+    public static final String infilityShapestring7 = "infilitySharpstring7";
     public static final String infilityWidthstring8 = "infilityWidthstring8";
     public static final String infilityHeighstring4 = "infilityHeighstring4";
     public static final String infilityRaduisString5 = "infilityRaduisString5";
@@ -63,7 +63,7 @@ public class SharedPrefs {
     public static final String finishSizeString = "finishSizeString";
     public static final String finishTopStrings = "finishTopStrings";
     public static final String finishRadiusBottomString = "finishRadiatorString";
-    public static final String finishCheckoutString = "finishCheckoutString";
+    public static final String finishNotchCheckString = "finishCheckoutString";
     public static final String finishNotchString = "finishNotchString";
     public static final String finishNotchRadiusTopString = "finishNotochordsString";
     public static final String finishNotchRadiusBottomString = "finishNoticeboardString";
@@ -79,7 +79,7 @@ public class SharedPrefs {
     public static final String finishHoleRadiusXString = "finishHoldersString";
     public static final String finishHoleRadiusYString = "finishHoratiusString";
     public static final String finishHoleCornerString = "finishHomeownerString";
-    public static final String finishInfinitySharpString = "finishInfinitySharpString";
+    public static final String finishInfinityShapeString = "finishInfinitySharpString";
     public static final String finishInfinityWidthString = "finishInfinityWidthString";
     public static final String finishInfinityHeightString = "finishInfertilityString";
     public static final String finishInfinityRadiusString = "finishInfinityString";

@@ -114,14 +114,14 @@ public class ChangWallpaperListener {
         int notchTop, notchRadiusTop, notchRadiusBottom, notchBottom, notchHeight;
 
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.checkoutStr, contxt);
+            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.notchCheckStr, contxt);
             notchTop = SharedPrefs.getInt(SharedPrefs.notchstring13, contxt);
             notchRadiusTop = SharedPrefs.getInt(SharedPrefs.notchRaduisTopString12, contxt);
             notchRadiusBottom = SharedPrefs.getInt(SharedPrefs.notchRaduisBottomstring11, contxt);
             notchBottom = SharedPrefs.getInt(SharedPrefs.notchBottomstring9, contxt);
             notchHeight = SharedPrefs.getInt(SharedPrefs.notchHighstring10, contxt);
         } else {
-            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.finishCheckoutString, contxt);
+            hasNotch = SharedPrefs.getBooleanValue(SharedPrefs.finishNotchCheckString, contxt);
             notchTop = SharedPrefs.getInt(SharedPrefs.finishNotchString, contxt);
             notchRadiusTop = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusTopString, contxt);
             notchRadiusBottom = SharedPrefs.getInt(SharedPrefs.finishNotchRadiusBottomString, contxt);
@@ -260,7 +260,7 @@ public class ChangWallpaperListener {
         String holeShape;
         int holeX, holeY, holeRadiusX, holeRadiusY, holeCorner;
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            holeShape = SharedPrefs.getString(SharedPrefs.holeSharpString1, contxt);
+            holeShape = SharedPrefs.getString(SharedPrefs.holeShapeString1, contxt);
             // A missing shape becomes "No". The sizes are passed on as stored.
             if (holeShape == null) holeShape = "No";
             holeX = SharedPrefs.getInt(SharedPrefs.holexString2, contxt);
@@ -285,7 +285,7 @@ public class ChangWallpaperListener {
         String cutoutType;
         int cutoutWidth, cutoutHeight, cutoutRadius, cutoutRadiusBottom;
         if (action.equals(AllConstants.ACTION_DEMO_LIVE_THEME_WALL)) {
-            cutoutType = SharedPrefs.getString(SharedPrefs.infilitySharpstring7, contxt);
+            cutoutType = SharedPrefs.getString(SharedPrefs.infilityShapestring7, contxt);
             // A missing shape becomes "No", just as in the hole listener.
             if (cutoutType == null) cutoutType = "No";
             cutoutWidth = SharedPrefs.getInt(SharedPrefs.infilityWidthstring8, contxt);
@@ -293,7 +293,7 @@ public class ChangWallpaperListener {
             cutoutRadius = SharedPrefs.getInt(SharedPrefs.infilityRaduisString5, contxt);
             cutoutRadiusBottom = SharedPrefs.getInt(SharedPrefs.infilityRadiusbstring6, contxt);
         } else {
-            cutoutType = SharedPrefs.getString(SharedPrefs.finishInfinitySharpString, contxt);
+            cutoutType = SharedPrefs.getString(SharedPrefs.finishInfinityShapeString, contxt);
             if (cutoutType == null) cutoutType = "No";
             cutoutWidth = SharedPrefs.getInt(SharedPrefs.finishInfinityWidthString, contxt);
             cutoutHeight = SharedPrefs.getInt(SharedPrefs.finishInfinityHeightString, contxt);

@@ -46,8 +46,8 @@ public class MyLiveWallpaperService extends WallpaperService {
             public void onReceive(Context context, Intent intent) {
                 // An extra of "stop" ends the loop. Any other value reapplies settings on the next
                 // frame and restarts the loop after 1 ms.
-                if (intent.getAction().equals(AllConstants.ACTION_SPECULATIVE)) {
-                    if (intent.getStringExtra(AllConstants.ACTION_STOP_LIVEWALL).equals("stop")) {
+                if (intent.getAction().equals(AllConstants.ACTION_CONTROL_LIVEWALL)) {
+                    if (intent.getStringExtra(AllConstants.EXTRA_STOP_LIVEWALL).equals("stop")) {
                         MyWallpaperEngine.this.themeHandler.removeCallbacks(MyWallpaperEngine.this.drawThemeRunner);
                         MyWallpaperEngine.this.drawLoopRunning = false;
                         return;
@@ -100,7 +100,7 @@ public class MyLiveWallpaperService extends WallpaperService {
 
             liveThemeBroadcast = new LisenerSetLiveWallpaper();
 
-            IntentFilter speculativeIntentFilter = new IntentFilter(AllConstants.ACTION_SPECULATIVE);
+            IntentFilter speculativeIntentFilter = new IntentFilter(AllConstants.ACTION_CONTROL_LIVEWALL);
             // Paired with unregisterReceiver in onDestroy. From API 34 an app's own broadcast
             // needs the export flag, or registering throws.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -115,8 +115,8 @@ public class MyLiveWallpaperService extends WallpaperService {
             resources.getDimensionPixelSize(resources.getIdentifier("navigation_bar_height",
                     "dimen", "android"));
 
-            screenWidth     = SharedPrefs.getInt( SharedPrefs.Edgewidth, getBaseContext() );
-            screenHeight     = SharedPrefs.getInt( SharedPrefs.heightString, getBaseContext() );
+            screenWidth     = SharedPrefs.getInt( SharedPrefs.screenWidth, getBaseContext() );
+            screenHeight     = SharedPrefs.getInt( SharedPrefs.screenHeight, getBaseContext() );
             Log.d("wallpaperdev","MyWallpaperEngine: "+screenWidth+" :"+screenHeight);
             // Width and height come from saved preferences, not from the surface size.
             changeWallpaperlistner = new ChangWallpaperListener( edgeAnimation, getApplicationContext(), screenWidth, screenHeight);

@@ -78,8 +78,8 @@ public class WallpaperServicesTest {
         SharedPrefs.setInt(SharedPrefs.finishSizeString, 30, app);
         SharedPrefs.setString(app, SharedPrefs.finishBackgrounderString, "#0000FF");
         // MyApp stores the screen size at start.
-        FakeSurface surface = new FakeSurface(SharedPrefs.getInt(SharedPrefs.Edgewidth, app),
-                SharedPrefs.getInt(SharedPrefs.heightString, app));
+        FakeSurface surface = new FakeSurface(SharedPrefs.getInt(SharedPrefs.screenWidth, app),
+                SharedPrefs.getInt(SharedPrefs.screenHeight, app));
         WallpaperService.Engine engine = engine(MyLiveWallpaperService.class, surface);
         frames(3); // the draw loop reposts itself at once: run it one task at a time
         assertTrue(surface.posted > 0);
@@ -87,13 +87,13 @@ public class WallpaperServicesTest {
         assertEquals(Color.RED, surface.frame.getPixel(x, 15));
         assertEquals(Color.BLUE, surface.frame.getPixel(x, 60));
 
-        app.sendBroadcast(new Intent(AllConstants.ACTION_SPECULATIVE).putExtra(AllConstants.ACTION_STOP_LIVEWALL, "stop"));
+        app.sendBroadcast(new Intent(AllConstants.ACTION_CONTROL_LIVEWALL).putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "stop"));
         shadowOf(Looper.getMainLooper()).idle();
         int stopped = surface.posted;
         frames(3);
         assertEquals(stopped, surface.posted);
 
-        app.sendBroadcast(new Intent(AllConstants.ACTION_SPECULATIVE).putExtra(AllConstants.ACTION_STOP_LIVEWALL, "run"));
+        app.sendBroadcast(new Intent(AllConstants.ACTION_CONTROL_LIVEWALL).putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "run"));
         frames(3);
         assertTrue(surface.posted > stopped);
         engine.onDestroy();

@@ -94,11 +94,11 @@ public class CustomDefaultThemeActivity extends AppCompatActivity {
             {SharedPrefs.color5Str, SharedPrefs.finishColor5String},
             {SharedPrefs.color6Str, SharedPrefs.finishColor6String},
             {SharedPrefs.shapestring16, SharedPrefs.finishShapeString},
-            {SharedPrefs.holeSharpString1, SharedPrefs.finishHoleShapeString},
-            {SharedPrefs.infilitySharpstring7, SharedPrefs.finishInfinitySharpString},
+            {SharedPrefs.holeShapeString1, SharedPrefs.finishHoleShapeString},
+            {SharedPrefs.infilityShapestring7, SharedPrefs.finishInfinityShapeString},
             {SharedPrefs.backgrounderStr, SharedPrefs.finishBackgrounderString},
             {SharedPrefs.backgroundlinkStr, SharedPrefs.finishBackgroundLinkString}};
-    private static final String[] NOTCH_KEYS = {SharedPrefs.checkoutStr, SharedPrefs.finishCheckoutString};
+    private static final String[] NOTCH_KEYS = {SharedPrefs.notchCheckStr, SharedPrefs.finishNotchCheckString};
 
     private static final String[] SHAPES = {"line", "dot", "heart", "sun", "moon", "snow"};
     private static final int[] SHAPE_IDS = {R.id.imgTypeLine, R.id.imgTypeDot, R.id.imgTypeHeart,
@@ -329,7 +329,7 @@ public class CustomDefaultThemeActivity extends AppCompatActivity {
         wallpapers.add(new LiveWallpaperModel("Wallpaper 4", R.drawable.lw4));
         RecyclerView rcView = findViewById(R.id.rc_view);
         rcView.setAdapter(new BackgroundWallpaperAdapter(wallpapers, this, theme, position -> saveBackground(
-                BitmapFactory.decodeResource(getResources(), wallpapers.get(position).getWallpaperpath()))));
+                BitmapFactory.decodeResource(getResources(), wallpapers.get(position).getWallpaperResId()))));
 
         findViewById(R.id.imgPhotoBg).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO_REQUEST_CODE));
@@ -396,8 +396,8 @@ public class CustomDefaultThemeActivity extends AppCompatActivity {
         writeKeys(theme, DEMO);
         if (swEnableWallpaper.isChecked()) {
             if (isEdgeWallpaper()) {
-                Intent redraw = new Intent(AllConstants.ACTION_SPECULATIVE);
-                redraw.putExtra(AllConstants.ACTION_STOP_LIVEWALL, "run");
+                Intent redraw = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+                redraw.putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "run");
                 sendBroadcast(redraw);
             } else {
                 Intent picker = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

@@ -144,8 +144,8 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         if (info != null) {
             if (info.getPackageName().equals(getPackageName())) {
 
-                Intent intent = new Intent(AllConstants.ACTION_SPECULATIVE);
-                intent.putExtra(AllConstants.ACTION_STOP_LIVEWALL,"stop");
+                Intent intent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+                intent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL,"stop");
                 sendBroadcast(intent);
             }
         }
@@ -180,8 +180,8 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         // "run" broadcast for one stop only.
         checkUserExit = SharedPrefs.getBooleanValue(SharedPrefs.checkerStr,this);
         if (!checkUserExit){
-            Intent intent = new Intent(AllConstants.ACTION_SPECULATIVE);
-            intent.putExtra(AllConstants.ACTION_STOP_LIVEWALL,"run");
+            Intent intent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+            intent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL,"run");
             sendBroadcast(intent);
         }
         SharedPrefs.putBoolean(SharedPrefs.checkerStr, false,this);
@@ -416,10 +416,10 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         SharedPrefs.setString(this,SharedPrefs.finishColor6String,saveColor6);
 
         SharedPrefs.setString(this,SharedPrefs.finishHoleShapeString,liveThemeModel.getHoleShapeEdge());
-        SharedPrefs.setString(this,SharedPrefs.finishInfinitySharpString,liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setString(this,SharedPrefs.finishInfinityShapeString,liveThemeModel.getInfinityShapeEdge());
 
         SharedPrefs.setInt(SharedPrefs.finishSpeedString,liveThemeModel.getAnimspeed(),this);
-        SharedPrefs.putBoolean(SharedPrefs.finishCheckoutString,liveThemeModel.isNotchCheckEdge(),this);
+        SharedPrefs.putBoolean(SharedPrefs.finishNotchCheckString,liveThemeModel.isNotchCheckEdge(),this);
         SharedPrefs.setString(this,SharedPrefs.finishShapeString,liveThemeModel.getShapeEdge());
         SharedPrefs.setInt(SharedPrefs.finishBackgroundString,liveThemeModel.getCheckThemeBackground(),this);
         SharedPrefs.setString(this,SharedPrefs.finishBackgrounderString,liveThemeModel.getColorBgstr());
@@ -476,11 +476,11 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
         SharedPrefs.setString(this, SharedPrefs.color5Str, saveColor5);
         SharedPrefs.setString(this, SharedPrefs.color6Str, saveColor6);
 
-        SharedPrefs.setString(this, SharedPrefs.holeSharpString1, liveThemeModel.getHoleShapeEdge());
-        SharedPrefs.setString(this, SharedPrefs.infilitySharpstring7, liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.holeShapeString1, liveThemeModel.getHoleShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.infilityShapestring7, liveThemeModel.getInfinityShapeEdge());
 
         SharedPrefs.setInt(SharedPrefs.Animspeed, liveThemeModel.getAnimspeed(), EdgeLightThemesActivity.this);
-        SharedPrefs.putBoolean(SharedPrefs.checkoutStr, liveThemeModel.isNotchCheckEdge(), EdgeLightThemesActivity.this);
+        SharedPrefs.putBoolean(SharedPrefs.notchCheckStr, liveThemeModel.isNotchCheckEdge(), EdgeLightThemesActivity.this);
         SharedPrefs.setString(this, SharedPrefs.shapestring16, liveThemeModel.getShapeEdge());
         SharedPrefs.setInt(SharedPrefs.backgroundStr, liveThemeModel.getCheckThemeBackground(), EdgeLightThemesActivity.this);
         SharedPrefs.setString(this, SharedPrefs.backgrounderStr, liveThemeModel.getColorBgstr());
@@ -504,8 +504,8 @@ public class EdgeLightThemesActivity extends EdgeLightThemeBaseActivity  {
                 // broadcast then goes out here, and onResume sends the same broadcast again right
                 // after.
                 checkSwitchLiveWallpaper =false;
-                Intent intent = new Intent(AllConstants.ACTION_SPECULATIVE);
-                intent.putExtra(AllConstants.ACTION_STOP_LIVEWALL,"stop");
+                Intent intent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+                intent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL,"stop");
                 sendBroadcast(intent);
             } else {
                 checkSwitchLiveWallpaper =true;

@@ -257,8 +257,8 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         WallpaperInfo info = WallpaperManager.getInstance(this).getWallpaperInfo();
         if (info != null && info.getPackageName().equals(this.getPackageName())) {
-            Intent intent = new Intent(AllConstants.ACTION_SPECULATIVE);
-            intent.putExtra(AllConstants.ACTION_STOP_LIVEWALL, "stop");
+            Intent intent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+            intent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "stop");
             sendBroadcast(intent);
         }
 
@@ -289,8 +289,8 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         checkExit = SharedPrefs.getBooleanValue(SharedPrefs.checkerStr, this);
 
         if (!checkExit) {
-            Intent intent = new Intent(AllConstants.ACTION_SPECULATIVE);
-            intent.putExtra(AllConstants.ACTION_STOP_LIVEWALL, "run");
+            Intent intent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+            intent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "run");
             sendBroadcast(intent);
         }
         SharedPrefs.putBoolean(SharedPrefs.checkerStr, false, this);
@@ -873,10 +873,10 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         //sharp ...............
 
         SharedPrefs.setString(this, SharedPrefs.finishHoleShapeString, liveThemeModel.getHoleShapeEdge());
-        SharedPrefs.setString(this, SharedPrefs.finishInfinitySharpString, liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.finishInfinityShapeString, liveThemeModel.getInfinityShapeEdge());
         SharedPrefs.setInt(SharedPrefs.finishSpeedString, liveThemeModel.getAnimspeed(), this);
 
-        SharedPrefs.putBoolean(SharedPrefs.finishCheckoutString, liveThemeModel.isNotchCheckEdge(), this);
+        SharedPrefs.putBoolean(SharedPrefs.finishNotchCheckString, liveThemeModel.isNotchCheckEdge(), this);
 
         SharedPrefs.setString(this, SharedPrefs.finishShapeString, liveThemeModel.getShapeEdge());
 
@@ -946,11 +946,11 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
 
         //sharp ...............
 
-        SharedPrefs.setString(this, SharedPrefs.holeSharpString1, liveThemeModel.getHoleShapeEdge());
-        SharedPrefs.setString(this, SharedPrefs.infilitySharpstring7, liveThemeModel.getInfinityShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.holeShapeString1, liveThemeModel.getHoleShapeEdge());
+        SharedPrefs.setString(this, SharedPrefs.infilityShapestring7, liveThemeModel.getInfinityShapeEdge());
         SharedPrefs.setInt(SharedPrefs.Animspeed, liveThemeModel.getAnimspeed(), this);
 
-        SharedPrefs.putBoolean(SharedPrefs.checkoutStr, liveThemeModel.isNotchCheckEdge(), this);
+        SharedPrefs.putBoolean(SharedPrefs.notchCheckStr, liveThemeModel.isNotchCheckEdge(), this);
 
         SharedPrefs.setString(this, SharedPrefs.shapestring16, liveThemeModel.getShapeEdge());
 
@@ -973,8 +973,8 @@ public class BorderLightHome extends EdgeLightThemeBaseActivity {
         if (info != null && info.getPackageName().equals(this.getPackageName())) {
             checkSwitchWallpaper = false;
 
-            Intent broadcastIntent = new Intent(AllConstants.ACTION_SPECULATIVE);
-            broadcastIntent.putExtra(AllConstants.ACTION_STOP_LIVEWALL, "stop");
+            Intent broadcastIntent = new Intent(AllConstants.ACTION_CONTROL_LIVEWALL);
+            broadcastIntent.putExtra(AllConstants.EXTRA_STOP_LIVEWALL, "stop");
             sendBroadcast(broadcastIntent);
         } else {
             checkSwitchWallpaper = true;

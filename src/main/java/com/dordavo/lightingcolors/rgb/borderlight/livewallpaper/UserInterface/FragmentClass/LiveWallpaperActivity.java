@@ -87,7 +87,7 @@ public class LiveWallpaperActivity extends AppCompatActivity {
                 // The choice is stored before the picker opens, so it is saved even if the user
                 // cancels the picker. The "" + concatenation turns the value into a String for
                 // setString.
-                SharedPrefs.setString(LiveWallpaperActivity.this, "videosetwall", ""+liveWallList.get(position).getWallpaperpath());
+                SharedPrefs.setString(LiveWallpaperActivity.this, "videosetwall", ""+liveWallList.get(position).getWallpaperResId());
 
                 // Opens the system live-wallpaper preview for LiveEdgeWallpaperService instead of
                 // a general wallpaper chooser.

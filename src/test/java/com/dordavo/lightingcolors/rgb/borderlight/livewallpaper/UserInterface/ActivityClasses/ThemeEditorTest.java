@@ -125,7 +125,7 @@ public class ThemeEditorTest {
                 {"#11EB37", SharedPrefs.color1Str, SharedPrefs.finishColor1String},
                 {"#EBDA11", SharedPrefs.color6Str, SharedPrefs.finishColor6String},
                 {"heart", SharedPrefs.shapestring16, SharedPrefs.finishShapeString},
-                {true, SharedPrefs.checkoutStr, SharedPrefs.finishCheckoutString},
+                {true, SharedPrefs.notchCheckStr, SharedPrefs.finishNotchCheckString},
                 {Integer.valueOf(row.get(16)), SharedPrefs.notchstring13, SharedPrefs.finishNotchString},
                 {123, SharedPrefs.notchBottomstring9, SharedPrefs.finishNotchBottomString},
                 {0, SharedPrefs.backgroundStr, SharedPrefs.finishBackgroundString},
@@ -178,8 +178,8 @@ public class ThemeEditorTest {
         editor = fromSwitch();
         Intent redraw = broadcastOnApply(editor);
         assertNull(shadowOf(editor).getNextStartedActivity());
-        assertEquals(AllConstants.ACTION_SPECULATIVE, redraw.getAction());
-        assertEquals("run", redraw.getStringExtra(AllConstants.ACTION_STOP_LIVEWALL));
+        assertEquals(AllConstants.ACTION_CONTROL_LIVEWALL, redraw.getAction());
+        assertEquals("run", redraw.getStringExtra(AllConstants.EXTRA_STOP_LIVEWALL));
         assertTrue(editor.isFinishing());
     }
 
