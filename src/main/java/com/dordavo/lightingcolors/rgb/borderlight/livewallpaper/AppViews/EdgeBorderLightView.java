@@ -79,8 +79,8 @@ public class EdgeBorderLightView extends View {
         initMetrics();
     }
 
-    public EdgeBorderLightView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EdgeBorderLightView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initMetrics();
     }
 

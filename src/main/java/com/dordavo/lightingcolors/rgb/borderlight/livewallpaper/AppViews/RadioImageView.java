@@ -41,8 +41,8 @@ public class RadioImageView extends AppCompatImageView {
         init();
     }
 
-    public RadioImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RadioImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 

@@ -52,7 +52,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     int stampCenterX, stampCenterY;                   //half the stamp size
     boolean                 device_checkRotate= false;
     Paint Wall_f;
-    int Wall_height;
+    int height_Edge;
     float[]                 position_Edge     = new float[2],
             slope_Edge        = new float[2];
     /**
@@ -132,7 +132,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
         // Rotates about the view center in degrees. The angle grows by speed_in_float every frame
         // and is never wrapped. Integer halves, e.g. width 1081 gives a pivot of 540.
-        matrix_Edge.setRotate(angle_float, width_Edge / 2, Wall_height / 2);
+        matrix_Edge.setRotate(angle_float, width_Edge / 2, height_Edge / 2);
         // shader_Edge exists only after onEdgeLayout or changeEdgeColor, so a frame drawn before
         // either of them fails here.
         shader_Edge.setLocalMatrix(matrix_Edge);
@@ -187,12 +187,12 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         try {
             // Needs a laid-out size and a stamp bitmap from changeEdgeShape or changeEdgeSize.
             // Before that nothing is built.
-            if (width_Edge > 0 && Wall_height > 0    && stampBitmap != null) {
+            if (width_Edge > 0 && height_Edge > 0    && stampBitmap != null) {
                 if (width_Edge > 0) {
                     if (pathMeasure_Edge != null) {
 
                         //init stampLayer
-                        stampLayer = Bitmap.createBitmap(width_Edge , Wall_height, Bitmap.Config.ARGB_8888);
+                        stampLayer = Bitmap.createBitmap(width_Edge , height_Edge, Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(stampLayer);
 
                         //init draw Edge for ondraw Bitmap Shader
@@ -283,7 +283,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
     public void onEdgeLayout(int width, int height) {
         // Only the view size is stored here. Every other setting is kept from the change methods.
         width_Edge = width;
-        Wall_height = height;
+        height_Edge = height;
         drawEdgePathLine(width, height, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
         // Order matters: the path must exist before stamps are measured on it. The gradient is
@@ -694,7 +694,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         init_All_Positions();
         // The new gradient has no rotation until the next frame sets the local matrix. The
         // caller's array is kept, not copied, and needs at least two colors.
-        shader_Edge = new SweepGradient(width_Edge / 2, Wall_height / 2, colorslist, positions_Edge);
+        shader_Edge = new SweepGradient(width_Edge / 2, height_Edge / 2, colorslist, positions_Edge);
     }
 
     @Override
@@ -712,7 +712,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
         // Applies one step at the new speed right away. It needs a gradient from onEdgeLayout or
         // changeEdgeColor first.
-        matrix_Edge.setRotate(angle_float + speed, width_Edge / 2, Wall_height / 2);
+        matrix_Edge.setRotate(angle_float + speed, width_Edge / 2, height_Edge / 2);
         shader_Edge.setLocalMatrix(matrix_Edge);
     }
 
@@ -725,7 +725,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         paint_Edge.setStrokeWidth(strokeWidth_Edge);
 
         //change Path
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
 
         //shape bitmap
         if(size>0 && shapeBitmap!=null) {
@@ -744,7 +744,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         radiusTop_Edge = radiusTop;
         radiusBottom_Edge = radiusBottom;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
@@ -760,7 +760,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
 
         notch_device = hasNotch;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
@@ -782,7 +782,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         holeX_Edge = holeX;
         holeY_Edge = holeY;
         holeRadiusY_Edge = holeRY;
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
 
 
         drawEdgeShapeInLine();
@@ -799,7 +799,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         radiusInfility_Edge=radiusInfility;
         radiusBInfility_Edge=radiusBInfility;
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
         drawEdgeShapeInLine();
     }
 
@@ -818,7 +818,7 @@ class BorderEdgeLightInterfaceAnimate implements BorderEdgeLightInterface {
         }
 
 
-        drawEdgePathLine( width_Edge, Wall_height, notch_device, holeShape_Edge, infility_str);
+        drawEdgePathLine( width_Edge, height_Edge, notch_device, holeShape_Edge, infility_str);
 
 
         drawEdgeShapeInLine();
